@@ -1,0 +1,7 @@
+package com.torlalio.me;
+
+/**
+ * Empty marker interface; ViewComponent implements it.
+ */
+public interface BaseComponent {
+}

@@ -1,0 +1,24 @@
+package com.torlalio.me;
+
+import com.torlalio.me.ui.fragments.FragmentMarkerA;
+import com.torlalio.me.ui.fragments.FragmentMarkerB;
+import com.torlalio.me.ui.fragments.FragmentMarkerC;
+import com.torlalio.me.ui.fragments.FragmentMarkerD;
+import com.torlalio.me.ui.fragments.FragmentMarkerG;
+import com.torlalio.me.ui.fragments.FragmentMarkerK;
+import com.torlalio.me.ui.fragments.FragmentMarkerL;
+import com.torlalio.me.ui.fragments.FragmentMarkerM;
+import com.torlalio.me.ui.fragments.FragmentMarkerN;
+import com.torlalio.me.ui.fragments.FragmentMarkerO;
+import com.torlalio.me.ui.fragments.FragmentMarkerQ;
+import com.torlalio.me.ui.fragments.FragmentMarkerT;
+import com.torlalio.me.ui.fragments.FragmentMarkerV;
+import com.torlalio.me.ui.fragments.FragmentMarkerW;
+
+/**
+ * An abstract aggregate of the fragment injector interfaces, plus q3.b and t3.a_2. A concrete
+ * subclass must implement all of their methods. t3.a_2 stays qualified because other a_2 types
+ * share that simple name.
+ */
+public abstract class FragmentComponent implements FragmentMarkerA, FragmentMarkerB, FragmentMarkerC, FragmentMarkerD, FragmentMarkerG, FragmentMarkerK, FragmentMarkerL, FragmentMarkerM, FragmentMarkerN, FragmentMarkerO, FragmentMarkerQ, FragmentMarkerT, FragmentMarkerV, FragmentMarkerW, q3.b, t3.a_2 {
+}

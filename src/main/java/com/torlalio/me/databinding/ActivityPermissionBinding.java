@@ -1,0 +1,25 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the permission screen; holds the included header binding and a RecyclerView, both set
+ * once in the constructor.
+ */
+public abstract class ActivityPermissionBinding extends ViewDataBinding {
+
+    public final LayoutNormalHeaderBinding layoutNormalHeader;
+    public final RecyclerView recyclerView;
+    public ActivityPermissionBinding(Object _bindingComponent, View _root
+        , LayoutNormalHeaderBinding layoutNormalHeader
+        , RecyclerView recyclerView
+        ) {
+        // one observed field: the included header
+        super(_bindingComponent, _root, 1);
+        this.layoutNormalHeader = layoutNormalHeader;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,37 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogConfirmBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final LinearLayout buttonBar;
+
+  public final TextView confirmView;
+
+  public final TextView messageView;
+
+  public final TextView titleView;
+
+  static {
+    // No observed fields; this matches the 0 passed to super.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Parameters run title, message, button bar, confirm, which is not the field order. Subclasses
+   * must pass views in this order.
+   */
+  public DialogConfirmBinding(Object _bindingComponent, View _root,
+      TextView titleView, TextView messageView, LinearLayout buttonBar, TextView confirmView) {
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.messageView = messageView;
+    this.buttonBar = buttonBar;
+    this.confirmView = confirmView;
+  }
+}

@@ -1,0 +1,21 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root ConstraintLayout is the only view exposed, as rootLayout. No local fields are observed.
+ */
+public abstract class ItemChatDefaultBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public ItemChatDefaultBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,37 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root layout, the bubble layout, and the name and message text views. Passing zero to
+ * super means no local fields are observed.
+ */
+public abstract class ItemChatLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final LinearLayout bubbleLayout;
+
+  @NonNull
+  public final TextView nameText;
+
+  public ItemChatLeftBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, TextView messageText, LinearLayout bubbleLayout,
+      TextView nameText) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.messageText = messageText;
+    this.bubbleLayout = bubbleLayout;
+    this.nameText = nameText;
+  }
+}

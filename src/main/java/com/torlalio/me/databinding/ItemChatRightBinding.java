@@ -1,0 +1,42 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root layout, the message and time text, an image and a progress bar. Passing zero to
+ * super means no local fields are observed.
+ */
+public abstract class ItemChatRightBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView timeText;
+
+  public ItemChatRightBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, TextView messageText, ImageView imageView,
+      ProgressBar progressBar, TextView timeText) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.messageText = messageText;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.timeText = timeText;
+  }
+}

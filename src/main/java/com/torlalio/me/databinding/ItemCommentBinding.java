@@ -1,0 +1,36 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the avatar image and the content, name and time text of a comment row. Passing zero to
+ * super means no local fields are observed.
+ */
+public abstract class ItemCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView timeText;
+
+  public ItemCommentBinding(Object _bindingComponent, View _root,
+      CircleImageView avatarImage, TextView contentText, TextView nameText, TextView timeText) {
+    super(_bindingComponent, _root, 0);
+    this.avatarImage = avatarImage;
+    this.contentText = contentText;
+    this.nameText = nameText;
+    this.timeText = timeText;
+  }
+}

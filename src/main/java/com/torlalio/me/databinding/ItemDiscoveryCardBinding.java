@@ -1,0 +1,52 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds seven views: the avatar, cover, icon and play images, plus the title, like-count and
+ * nickname text. Passing zero to super means no local fields are observed.
+ */
+public abstract class ItemDiscoveryCardBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final RoundedImageView coverImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView playImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView likeCountText;
+
+  @NonNull
+  public final TextView nicknameText;
+
+  public ItemDiscoveryCardBinding(Object _bindingComponent, View _root,
+      CircleImageView avatarImage, RoundedImageView coverImage, ImageView iconImage,
+      ImageView playImage, TextView titleText, TextView likeCountText, TextView nicknameText) {
+    super(_bindingComponent, _root, 0);
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.iconImage = iconImage;
+    this.playImage = playImage;
+    this.titleText = titleText;
+    this.likeCountText = likeCountText;
+    this.nicknameText = nicknameText;
+  }
+}

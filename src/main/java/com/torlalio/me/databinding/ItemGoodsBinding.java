@@ -1,0 +1,41 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Goods item views. rootLayout is the layout's root view itself.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemGoodsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView goodsImage;
+
+    @NonNull
+    public final android.widget.TextView nameText;
+
+    @NonNull
+    public final android.widget.TextView priceText;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public static final int bindingIndex = 0;
+
+
+    /**
+     * The 0 passed up means no observed fields. rootLayout is the first parameter but the last
+     * field assigned.
+     */
+    public ItemGoodsBinding(Object __bindingComponent, View __root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView goodsImage, android.widget.TextView nameText, android.widget.TextView priceText) {
+        super(__bindingComponent, __root, 0);
+        this.goodsImage = goodsImage;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header item views. Every field is non-null and is assigned once in the constructor.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemHeaderDynamicBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView arrowImage;
+
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+
+    @NonNull
+    public final android.widget.ImageView badgeImage;
+
+    @NonNull
+    public final android.widget.LinearLayout infoLayout;
+
+    @NonNull
+    public final android.widget.ImageView iconImage;
+
+    @NonNull
+    public final android.widget.TextView subtitleText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    public static final int bindingIndex = 0;
+
+
+    /**
+     * The 0 passed up means no observed fields. Parameters run avatar, badge, info, title, icon,
+     * subtitle, arrow, which is not the field order.
+     */
+    public ItemHeaderDynamicBinding(Object __bindingComponent, View __root, android.widget.ImageView avatarImage, android.widget.ImageView badgeImage, android.widget.LinearLayout infoLayout, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView subtitleText, android.widget.ImageView arrowImage) {
+        super(__bindingComponent, __root, 0);
+        this.arrowImage = arrowImage;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
+        this.infoLayout = infoLayout;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * User header views. All are non-null and set once.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemHeaderUserDynamicBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+
+    @NonNull
+    public final android.widget.TextView levelText;
+
+    @NonNull
+    public final android.widget.TextView nameText;
+
+    @NonNull
+    public final android.widget.TextView signText;
+
+    public static final int bindingIndex = 0;
+
+
+    /**
+     * The 0 passed up means no observed fields. The parameter order is name, level, sign, avatar.
+     */
+    public ItemHeaderUserDynamicBinding(Object __bindingComponent, View __root, android.widget.TextView nameText, android.widget.TextView levelText, android.widget.TextView signText, android.widget.ImageView avatarImage) {
+        super(__bindingComponent, __root, 0);
+        this.avatarImage = avatarImage;
+        this.levelText = levelText;
+        this.nameText = nameText;
+        this.signText = signText;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.torlalio.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+@SuppressWarnings("unchecked")
+public class ItemHeaderUserDynamicBindingImpl extends ItemHeaderUserDynamicBinding  {
+
+    /**
+     * Seven child ids map to slots 1-7. With the root, that makes 8 slots.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231803, 1);
+        sViewsWithIds.put(2131231804, 2);
+        sViewsWithIds.put(2131231799, 3);
+        sViewsWithIds.put(2131231800, 4);
+        sViewsWithIds.put(2131231816, 5);
+        sViewsWithIds.put(2131231817, 6);
+        sViewsWithIds.put(2131231896, 7);
+    }
+
+    public ItemHeaderUserDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    /**
+     * nameText comes from slot 3, levelText from slot 1, signText from slot 5 and avatarImage from
+     * slot 7.
+     */
+    private ItemHeaderUserDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Schedules the first rebind. Until it runs, hasPendingBindings returns true.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every variable id without storing anything.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

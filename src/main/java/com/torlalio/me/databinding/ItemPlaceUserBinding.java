@@ -1,0 +1,38 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds a user row: a circular avatar and two text views. Nothing is observed, so the local field
+ * count is 0 here and in the super call.
+ */
+public abstract class ItemPlaceUserBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final CircleImageView avatarView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView timeText;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemPlaceUserBinding(Object _bindingComponent, View _root,
+      CircleImageView avatarView, TextView nameText, TextView timeText) {
+    super(_bindingComponent, _root, 0);
+    this.avatarView = avatarView;
+    this.nameText = nameText;
+    this.timeText = timeText;
+  }
+}

@@ -1,0 +1,37 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.ui.model.PlanetItem;
+
+public abstract class ItemPlanetBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  /**
+   * May be null; the name text is then bound to null.
+   */
+  public PlanetItem mPlanetItem;
+
+  @NonNull
+  public final TextView nameText;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemPlanetBinding(Object _bindingComponent, View _root,
+      TextView nameText) {
+    super(_bindingComponent, _root, 0);
+    this.nameText = nameText;
+  }
+
+  /**
+   * Stores the item and schedules a rebind.
+   */
+  public abstract void setPlanetItem(@Nullable PlanetItem planetItem);
+}

@@ -1,0 +1,39 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds a role-mode tile: a rounded icon inside a frame, plus a label. Nothing is observed, so
+ * LOCAL_FIELD_COUNT and the super call argument are both 0.
+ */
+public abstract class ItemRoleModeBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final RoundedImageView iconView;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final TextView labelText;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemRoleModeBinding(Object _bindingComponent, View _root,
+      RoundedImageView iconView, FrameLayout frameContainer, TextView labelText) {
+    super(_bindingComponent, _root, 0);
+    this.iconView = iconView;
+    this.frameContainer = frameContainer;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,48 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Image, like, share and name views. Like and share are both ImageButtons, so swapping those two
+ * arguments compiles but binds them the wrong way round.
+ */
+public abstract class ItemWishPlaceBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ImageButton likeButton;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final ImageButton shareButton;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemWishPlaceBinding(Object _bindingComponent, View _root
+        , ImageView imageView
+        , ImageButton likeButton
+        , ImageButton shareButton
+        , TextView nameText
+        ) {
+        // Zero local fields: no observable data is tracked.
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.likeButton = likeButton;
+        this.shareButton = shareButton;
+        this.nameText = nameText;
+    }
+}

@@ -1,0 +1,24 @@
+package com.torlalio.me.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the text view and the root layout, both taken from the slot array that includes the
+ * root.
+ */
+public abstract class ViewListEmptyBinding extends ViewDataBinding {
+  public final TextView textView;
+  
+  public final ConstraintLayout rootLayout;
+  
+  public ViewListEmptyBinding(Object paramObject, View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout) {
+    // Zero local fields, so no observable ever triggers a rebind.
+    super(paramObject, paramView, 0);
+    this.textView = paramTextView;
+    this.rootLayout = paramConstraintLayout;
+  }
+}

@@ -1,0 +1,6 @@
+package com.torlalio.me.net.bean
+
+data class CreateVideoRequest(
+    val prompt: String,
+    val aspectRatio:String,
+)

@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Marker interface without members.
+ */
+public interface DiscoveryDetailActivityComponent {}

@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Empty interface declaring no members.
+ */
+public interface DynamicDetailActivityComponent {}

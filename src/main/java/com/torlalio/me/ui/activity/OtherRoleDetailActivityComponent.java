@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Memberless marker interface that serves only to name a type.
+ */
+public interface OtherRoleDetailActivityComponent {}

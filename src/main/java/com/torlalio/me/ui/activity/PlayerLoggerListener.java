@@ -1,0 +1,22 @@
+package com.torlalio.me.ui.activity;
+
+import com.aliyun.player.IPlayer;
+import com.king.frame.mvvmframe.di.module.HttpModule;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * This listener is stateless, so one instance can act both as the OkHttp logger and as the
+ * player's prepared callback.
+ */
+public final class PlayerLoggerListener implements HttpLoggingInterceptor.Logger, IPlayer.OnPreparedListener {
+    @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
+    public void log(String str) {
+        HttpModule.a(str);
+    }
+
+    @Override // com.aliyun.player.IPlayer.OnPreparedListener
+    public void onPrepared() {
+        DynamicDetailActivity.onPlayerPrepared();
+    }
+}

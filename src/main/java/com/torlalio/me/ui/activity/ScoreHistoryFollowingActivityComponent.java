@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Memberless marker interface.
+ */
+public interface ScoreHistoryFollowingActivityComponent {}

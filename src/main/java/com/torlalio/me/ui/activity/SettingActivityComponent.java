@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Marker interface with no methods or fields.
+ */
+public interface SettingActivityComponent {}

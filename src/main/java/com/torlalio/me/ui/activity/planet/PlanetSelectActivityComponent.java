@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.activity.planet;
+
+/**
+ * Type the generated component is cast to in {@link Hilt_PlanetSelectActivity#inject()}.
+ */
+public interface PlanetSelectActivityComponent {
+}

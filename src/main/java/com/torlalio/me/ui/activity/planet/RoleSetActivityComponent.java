@@ -1,0 +1,8 @@
+package com.torlalio.me.ui.activity.planet;
+
+/**
+ * Type the generated component is cast to in {@link Hilt_RoleSetActivity#inject()}.
+ */
+public interface RoleSetActivityComponent {
+
+}

@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.fragments;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface FragmentMarkerQ {
+}

@@ -1,0 +1,130 @@
+package com.torlalio.me.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlalio.me.AppComponent;
+import com.torlalio.me.manager.LoginStateManager;
+import com.king.frame.mvvmframe.base.BaseViewModel;
+
+/**
+ * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
+ */
+public abstract class Hilt_DiscoveryDetailFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile r3.k_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Guards inject so that the two onAttach overloads and repeated attaches assign the injected
+     * field only once.
+     */
+    private boolean injected = false;
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new r3.n_2(super.getContext(), this);
+            disableGetContextFix = n3.b.a(super.getContext());
+        }
+    }
+
+    public t3.b componentManager() {
+        return obtainComponentManager();
+    }
+
+    public r3.k_2 createComponentManager() {
+        return new r3.k_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return obtainComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no base context and the flag is unset; otherwise the wrapper is
+        // returned, built on demand.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the lookup, so a failure in the casts or the provider is not retried on a
+            // later attach.
+            injected = true;
+            DiscoveryDetailFragmentInjector injector = (DiscoveryDetailFragmentInjector) generatedComponent();
+            // Only DiscoveryDetailFragment may extend this class; any other subclass fails this
+            // cast.
+            DiscoveryDetailFragment fragment = (DiscoveryDetailFragment) this;
+            LoginStateManager loginStateManager = (LoginStateManager) ((AppComponent) injector).component.loginStateManagerProvider.get();
+            fragment.loginStateManager = loginStateManager;
+        }
+    }
+
+    @androidx.annotation.CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see a context made from the inflater and this
+        // fragment, not the plain host context.
+        return inflater.cloneInContext(new r3.n_2(inflater, this));
+    }
+
+    /**
+     * 双重检查加锁地懒创建组件管理器。
+     */
+    public final r3.k_2 obtainComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initComponentContext, so the check compares against the wrapper from an
+        // earlier attach; the first attach always passes.
+        ContextWrapper contextWrapper = componentContext;
+        t3.c_2.a(
+                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,128 @@
+package com.torlalio.me.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlalio.me.AppComponent;
+import com.torlalio.me.manager.LoginStateManager;
+import com.king.frame.mvvmframe.base.BaseViewModel;
+
+/**
+ * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
+ */
+public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile r3.k_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Keeps injection to one run even though both onAttach overloads call inject.
+     */
+    private boolean injected = false;
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Only the first call builds the wrapper and sets the flag; later calls keep both even
+            // if the base context changes.
+            componentContext = new r3.n_2(super.getContext(), this);
+            disableGetContextFix = n3.b.a(super.getContext());
+        }
+    }
+
+    public t3.b componentManager() {
+        return obtainComponentManager();
+    }
+
+    public r3.k_2 createComponentManager() {
+        return new r3.k_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return obtainComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when the base context is gone and the flag is unset; otherwise the
+        // wrapper is built if needed and returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            DiscoveryFragmentInjector injector = (DiscoveryFragmentInjector) generatedComponent();
+            // Only DiscoveryFragment may extend this class; any other subclass fails this cast.
+            DiscoveryFragment fragment = (DiscoveryFragment) this;
+            LoginStateManager loginStateManager = (LoginStateManager) ((AppComponent) injector).component.loginStateManagerProvider.get();
+            fragment.loginStateManager = loginStateManager;
+        }
+    }
+
+    @androidx.annotation.CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new r3.n_2(inflater, this));
+    }
+
+    /**
+     * 双重检查加锁地懒创建组件管理器。
+     */
+    public final r3.k_2 obtainComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    // Runs under the lock after a second null check, so createComponentManager is
+                    // called at most once per instance.
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Taken before initComponentContext, so a second attach is compared with the wrapper from
+        // the first; a null wrapper always passes.
+        ContextWrapper contextWrapper = componentContext;
+        t3.c_2.a(
+                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,122 @@
+package com.torlalio.me.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlalio.me.FragmentComponentImpl;
+import com.torlalio.me.manager.LoginStateManager;
+import com.king.frame.mvvmframe.base.BaseViewModel;
+
+/**
+ * Base for MsgFragment that injects loginStateManager on attach.
+ */
+public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
+    extends BaseWorkFragment<VM, VDB> implements t3.b {
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile r3.k_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(final Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new r3.n_2(super.getContext(), this);
+      disableGetContextFix = n3.b.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With disableGetContextFix false this mirrors the superclass and yields null once detached;
+    // with it true the first wrapper stays in use.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new r3.n_2(inflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment must not be re-attached to another activity.
+    final ContextWrapper wrapper = componentContext;
+    // wrapper is null on the first attach, so only a repeat attach is compared against the
+    // activity.
+    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public final r3.k_2 lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again inside the lock so two threads racing here create only one manager;
+        // volatile makes it visible to both.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public r3.k_2 createComponentManager() {
+    return new r3.k_2(this);
+  }
+
+  public t3.b componentManager() {
+    return lazyComponentManager();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Marked before the lookup, so repeated onAttach calls do nothing, even if this lookup
+      // fails.
+      injected = true;
+      final MsgFragmentInjector component = (MsgFragmentInjector) generatedComponent();
+      // Fails with ClassCastException if a subclass other than MsgFragment extends this base.
+      final MsgFragment msg = (MsgFragment) this;
+      msg.loginStateManager = (LoginStateManager) ((FragmentComponentImpl) component).singletonComponent.loginStateManagerProvider.get();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

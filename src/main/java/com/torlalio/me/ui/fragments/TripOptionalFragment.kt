@@ -1,0 +1,245 @@
+package com.torlalio.me.ui.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.torlalio.me.R
+import com.torlalio.me.databinding.FragmentTripOptionalBinding
+import com.torlalio.me.net.UiState
+import com.torlalio.me.ui.model.WishItem
+import com.torlalio.me.ui.model.event.TripSocialEvent
+import com.torlalio.me.ui.viewmodel.TripOptionalViewModel
+import com.torlalio.me.utils.AppUtil
+import com.torlalio.me.utils.EventBus
+import com.torlalio.me.utils.ImageLoader
+import com.torlalio.me.utils.StringUtil
+
+class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, FragmentTripOptionalBinding>() {
+    private var mFilterIndex = 0
+    private var mTargetTripSpaceModelNew: WishItem? = null
+    private var mUnlockData: List<WishItem>? = null
+    override val layoutId: Int
+        get() = R.layout.fragment_trip_optional
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Everything stays hidden until updateUI receives a non-empty list.
+        binding.f.visibility = View.GONE
+        binding.c.visibility = View.GONE
+        binding.k.visibility = View.GONE
+        binding.l.g.visibility = View.GONE
+        binding.a.visibility = View.GONE
+        binding.i.visibility = View.GONE
+        binding.a.setOnClickListener { v: View -> onConfirmSpaceClick(this, v) }
+        binding.j.setOnClickListener { v: View -> onCloseTipsClick(this, v) }
+        binding.l.f.setOnClickListener { v: View -> onRefreshUnlockClick(this, v) }
+        setLiveDataObserve()
+        loadData()
+    }
+
+    /**
+     * 刷新解锁空间
+     */
+    private fun onRefreshUnlockClick(fragment: TripOptionalFragment, v: View) {
+        fragment.handleChangeData(fragment.mUnlockData)
+    }
+
+    /**
+     * 确认空间
+     */
+    private fun onConfirmSpaceClick(fragment: TripOptionalFragment, v: View) {
+        // Does nothing until handleSelect has chosen a space.
+        if (fragment.mTargetTripSpaceModelNew == null) {
+            return
+        }
+        EventBus.postSync(
+            TripSocialEvent(
+                1,
+                fragment.mTargetTripSpaceModelNew!!.placeId,
+                fragment.mTargetTripSpaceModelNew!!.placeName
+            )
+        )
+    }
+
+    /**
+     * 关闭提示布局
+     */
+    private fun onCloseTipsClick(fragment: TripOptionalFragment, v: View) {
+        fragment.binding.k.visibility = View.GONE
+        // The choice is kept in the view model, so handleChangeData keeps the tips hidden on later
+        // refreshes.
+        fragment.viewModel.setCloseTipsLay()
+    }
+
+    /**
+     * 空间子元素点击事件
+     */
+    private fun itemSpaceClick(fragment: TripOptionalFragment, model: WishItem?, index: Int, v: View) {
+        fragment.handleSelect(model, index)
+    }
+
+    private fun getFilterData(list: List<WishItem>?): List<WishItem>? {
+        if (list != null && list.size > 5) {
+            try {
+                val selectList: MutableList<WishItem> = ArrayList()
+                for (i in 0..4) {
+                    // Walks a window of five starting at mFilterIndex and wraps with the modulo,
+                    // so a list of 7 gives indices 0-4, then 5,6,0,1,2, then 3-6,0.
+                    val index = (mFilterIndex + i) % list.size
+                    val item = list[index]
+                    selectList.add(item)
+                }
+                // Moves the window on for the next refresh. The modulo above keeps any value of
+                // this counter inside the list.
+                mFilterIndex += 5
+                return selectList
+            } catch (e: Exception) {
+                return list.subList(0, 10)
+            }
+        }
+        // Null lists and lists of five or fewer come back as they are, so every item fits in the
+        // five slots.
+        return list
+    }
+
+    /**
+     * 处理更新数据
+     */
+    private fun handleChangeData(list: List<WishItem>?) {
+        // Each call moves the rotation on, so repeated refreshes show different items.
+        val filterResultList = getFilterData(list)
+        binding.l.g.visibility = View.VISIBLE
+        binding.k.visibility = if (viewModel.isCloseTipsLay) View.GONE else View.VISIBLE
+        binding.a.visibility = View.VISIBLE
+        // All five slots are hidden first so that slots beyond the filtered count stay empty.
+        // INVISIBLE keeps their layout space.
+        binding.l.a.root.visibility = View.INVISIBLE
+        binding.l.b.root.visibility = View.INVISIBLE
+        binding.l.c.root.visibility = View.INVISIBLE
+        binding.l.d.root.visibility = View.INVISIBLE
+        binding.l.e.root.visibility = View.INVISIBLE
+        if (filterResultList != null) {
+            for (i in filterResultList.indices) {
+                val model = filterResultList[i]
+                when (i) {
+                    0 -> {
+                        binding.l.a.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.a.b, binding.l.a.a, model, i)
+                        // The first shown item is selected automatically, so the confirm button
+                        // always has a target after a refresh.
+                        handleSelect(model, 0)
+                    }
+                    1 -> {
+                        binding.l.b.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.b.b, binding.l.b.a, model, i)
+                    }
+                    2 -> {
+                        binding.l.c.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.c.b, binding.l.c.a, model, i)
+                    }
+                    3 -> {
+                        binding.l.d.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.d.b, binding.l.d.a, model, i)
+                    }
+                    4 -> {
+                        binding.l.e.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.e.b, binding.l.e.a, model, i)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 处理选中空间
+     */
+    private fun handleSelect(model: WishItem?, index: Int) {
+        try {
+            // The target is stored before any view update, so the confirm button uses this model
+            // even if a later step throws.
+            mTargetTripSpaceModelNew = model
+            binding.f.visibility = View.VISIBLE
+            binding.c.visibility = View.VISIBLE
+            binding.d.text = StringUtil.getShowNumber(model?.duetCount) + "人"
+            binding.h.text = StringUtil.getShowNumber(model?.currentCount) + "人"
+            ImageLoader.load(requireActivity(), model!!.placeLink, binding.b, AppUtil.getDefaultBg())
+            binding.g.text = model.placeName
+            binding.e.text = model.placeSummary
+            // The hint is shown when isTraveled is null or false and hidden only when it is true.
+            binding.i.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
+            // Every slot is reset to normal first, so exactly one slot, the one at index, ends up
+            // highlighted.
+            binding.l.a.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            binding.l.b.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            binding.l.c.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            binding.l.d.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            binding.l.e.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            when (index) {
+                0 -> binding.l.a.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+                1 -> binding.l.b.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+                2 -> binding.l.c.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+                3 -> binding.l.d.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+                4 -> binding.l.e.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**子空间初始化*/
+    private fun initItemSpace(layView: View, imageView: ImageView, model: WishItem?, index: Int) {
+        ImageLoader.load(requireActivity(), model!!.placeLink, imageView, AppUtil.getDefaultBg())
+        layView.setOnClickListener { v: View -> itemSpaceClick(this, model, index, v) }
+    }
+
+    private fun initTabLayout(list: List<WishItem>?) {
+        // Fresh data always starts its rotation at the first item.
+        mFilterIndex = 0
+        if (list == null || list.isEmpty()) {
+            return
+        }
+        // Refresh is offered only when there are more than five items to rotate through.
+        if (list.size > 5) {
+            binding.l.f.visibility = View.VISIBLE
+        } else {
+            binding.l.f.visibility = View.INVISIBLE
+        }
+        handleChangeData(list)
+    }
+
+    private fun loadData() {
+        viewModel.getUnlockSpaceInfo()
+    }
+
+    /**
+     * 设置LiveData观察
+     */
+    private fun setLiveDataObserve() {
+        viewModel.uiState.observe(
+            this
+        ) { state: UiState<List<WishItem>>? ->
+            when (state) {
+                UiState.Loading -> {
+                    showLoadingV1()
+                }
+                is UiState.Success -> {
+                    hideLoadingV1()
+                    updateUI(state.data)
+                }
+                else -> {
+                    hideLoadingV1()
+                    updateUI(null)
+                }
+            }
+        }
+    }
+
+    private fun updateUI(list: List<WishItem>?) {
+        // Null or empty data only shows a toast. mUnlockData and the views keep their previous
+        // state.
+        if (list == null || list.isEmpty()) {
+            showToast("数据加载失败，请稍后加载...")
+            return
+        }
+        mUnlockData = list
+        initTabLayout(list)
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.model
+
+/**
+ * Carries no data; receivers react to the event type alone.
+ */
+class ChangeCollectEvent {
+}

@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.model
+
+/**
+ *摆渡成功事件
+ */
+class SocialSuccessEvent

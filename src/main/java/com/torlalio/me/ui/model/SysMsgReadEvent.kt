@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.model
+
+/**
+ *系统消息已读事件
+ */
+class SysMsgReadEvent

@@ -1,0 +1,6 @@
+package com.torlalio.me.ui.model.event
+
+/**
+ * Has no fields; instances compare by identity, so only its type matters.
+ */
+class RefreshDiscoveryEvent

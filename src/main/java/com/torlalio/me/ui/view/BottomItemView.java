@@ -1,0 +1,80 @@
+package com.torlalio.me.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.torlalio.me.R;
+
+/**
+ * Bottom-bar item with an optional icon and label, each hidden instead of left blank when missing.
+ */
+public class BottomItemView extends LinearLayout {
+    public ImageView iconView;
+    public TextView labelView;
+    public boolean initialized;
+
+    /**
+     * Passes 0 as the default style attribute.
+     */
+    public BottomItemView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Safe to call before the label exists. A null or empty name hides the label.
+     */
+    public void setTextName(String name) {
+        if (this.labelView != null) {
+            if (TextUtils.isEmpty(name)) {
+                this.labelView.setVisibility(GONE);
+                return;
+            }
+            this.labelView.setVisibility(VISIBLE);
+            this.labelView.setText(name);
+        }
+    }
+
+    public BottomItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The indices below follow each attribute's position in R.styleable.BottomItemView.
+        // Reordering that array changes what each read returns.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomItemView, defStyleAttr, 0);
+        String text = typedArray.getString(2);
+        Drawable drawable = typedArray.getDrawable(1);
+        // Defaults to false when the attribute is absent.
+        boolean selected = typedArray.getBoolean(0, false);
+        LayoutInflater.from(context).inflate(2131427405, this);
+        this.iconView = (ImageView) findViewById(2131230848);
+        // A missing drawable collapses the icon so it takes no space.
+        if (drawable == null) {
+            this.iconView.setVisibility(GONE);
+        } else {
+            this.iconView.setVisibility(VISIBLE);
+            this.iconView.setImageDrawable(drawable);
+        }
+        TextView textView = (TextView) findViewById(2131230851);
+        this.labelView = textView;
+        // Null and empty text both hide the label.
+        if (TextUtils.isEmpty(text)) {
+            textView.setVisibility(GONE);
+        } else {
+            textView.setVisibility(VISIBLE);
+            textView.setText(text);
+        }
+        // Icon and label are marked selected together, so state selectors on both stay in step.
+        if (selected && !this.initialized) {
+            this.initialized = true;
+            this.labelView.setSelected(true);
+            this.iconView.setSelected(true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.viewmodel
+
+/**
+ * Declares nothing; all behaviour comes from BaseWorkViewModel.
+ */
+class MediaChooseViewModel : BaseWorkViewModel() {
+}

@@ -52,7 +52,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `message`");
         db.execSQL("DROP TABLE IF EXISTS `role_msg`");
         db.execSQL("DROP TABLE IF EXISTS `create_media_tasks`");
-        List list = AppDatabase_Impl.callbacksOf(this.database);
+        List list = AppDatabase_Impl.getCallbacks(this.database);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -63,7 +63,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase db) {
-        List list = AppDatabase_Impl.callbackList(this.database);
+        List list = AppDatabase_Impl.getCallbackList(this.database);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -77,8 +77,8 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
         // The handle is attached and the invalidation tracker initialised before callbacks run, so
         // onOpen callbacks see a ready database.
         AppDatabase_Impl.setDatabase(this.database, db);
-        this.database.internalInitInvalidationTracker(db);
-        List list = AppDatabase_Impl.callbackListSnapshot(this.database);
+        AppDatabase_Impl.initInvalidationTracker(this.database, db);
+        List list = AppDatabase_Impl.getDatabaseCallbacks(this.database);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -47,12 +47,12 @@ public final class MessageTransactionCallable implements Callable {
         RoomDatabase insertDatabase;
         switch (this.kind) {
             case 0:
-                insertDatabase = (RoomDatabase) this.dao.__db;
+                insertDatabase = (RoomDatabase) this.dao.database;
                 // setTransactionSuccessful is reached only if the adapter call returns. If the
                 // call throws, endTransaction in finally rolls the change back.
                 insertDatabase.beginTransaction();
                 try {
-                    EntityInsertionAdapter insertAdapter = (EntityInsertionAdapter) this.dao.__insertAdapterOfMessage;
+                    EntityInsertionAdapter insertAdapter = (EntityInsertionAdapter) this.dao.packageName;
                     insertAdapter.insert(this.message);
                     insertDatabase.setTransactionSuccessful();
                     // The result is Unit.INSTANCE because the operation has nothing to return.
@@ -61,10 +61,10 @@ public final class MessageTransactionCallable implements Callable {
                     insertDatabase.endTransaction();
                 }
             case 1:
-                deleteDatabase = (RoomDatabase) this.dao.__db;
+                deleteDatabase = (RoomDatabase) this.dao.database;
                 deleteDatabase.beginTransaction();
                 try {
-                    EntityDeletionOrUpdateAdapter deleteAdapter = (EntityDeletionOrUpdateAdapter) this.dao.__deletionAdapterOfMessage;
+                    EntityDeletionOrUpdateAdapter deleteAdapter = (EntityDeletionOrUpdateAdapter) this.dao.lock;
                     // The affected row count from handle is discarded.
                     deleteAdapter.handle(this.message);
                     deleteDatabase.setTransactionSuccessful();
@@ -73,10 +73,10 @@ public final class MessageTransactionCallable implements Callable {
                     deleteDatabase.endTransaction();
                 }
             default:
-                updateDatabase = (RoomDatabase) this.dao.__db;
+                updateDatabase = (RoomDatabase) this.dao.database;
                 updateDatabase.beginTransaction();
                 try {
-                    EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) this.dao.__updateAdapterOfMessage;
+                    EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter) this.dao.connection;
                     updateAdapter.handle(this.message);
                     updateDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;

@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the DAO's shared role_msg update in a transaction. Parameters bind as 1 key, 2 updatedAt, 3
- * value, which differs from the constructor's argument order.
+ * Runs the DAO's shared taskId update in a transaction. Parameters bind as 1 key (taskId), 2
+ * updatedAt (row id), 3 value (userId).
  */
 public final class RoleMsgUpdateCallable implements Callable {
     public final String key;
     public final String value;
     public final long updatedAt;
-    public final RoleMsgDaoImpl dao;
+    public final TaskDaoImpl dao;
 
-    public RoleMsgUpdateCallable(RoleMsgDaoImpl dao, String key, long updatedAt, String value) {
+    public RoleMsgUpdateCallable(TaskDaoImpl dao, String key, long updatedAt, String value) {
         this.dao = dao;
         this.key = key;
         this.updatedAt = updatedAt;
@@ -29,8 +29,8 @@ public final class RoleMsgUpdateCallable implements Callable {
     public final Object call() {
         RoomDatabase roomDatabase;
         SharedSQLiteStatement sharedSQLiteStatement;
-        roomDatabase = this.dao.__db;
-        sharedSQLiteStatement = this.dao.__updateAdapterOfRoleMsg;
+        roomDatabase = this.dao.database;
+        sharedSQLiteStatement = this.dao.updateTaskIdStatement;
         // The statement is acquired before the transaction and released in the outer finally. It
         // goes back to the shared statement even when the update throws.
         SupportSQLiteStatement stmt = sharedSQLiteStatement.acquire();

@@ -59,7 +59,7 @@ public final class TaskDaoCallable implements Callable {
                 // The insert commits only if it succeeds. endTransaction in finally rolls back
                 // when setTransactionSuccessful was not reached.
                 try {
-                    ((EntityInsertionAdapter) ((RoomMsgDao) this.owner).insertionAdapter).insert((RoleMsg) this.arg);
+                    ((EntityInsertionAdapter) ((RoomMsgDao) this.owner).signatureHash).insert((RoleMsg) this.arg);
                     ((RoomDatabase) ((RoomMsgDao) this.owner).database).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -96,11 +96,11 @@ public final class TaskDaoCallable implements Callable {
                         String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
                         // The raw result text, which may be null, goes through the DAO's list
                         // converter.
-                        final List<String> list = ((TaskDaoImpl) this.owner).listConverter.toList(string3);
+                        final List<String> list = ((TaskDaoImpl) this.owner).resultConverter.toList(string3);
                         String string5 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                         // The status text, which may be null, is mapped to a TaskStatus by the
                         // DAO's converter.
-                        final TaskStatus taskStatus = ((TaskDaoImpl) this.owner).statusConverter.toTaskStatus(string5);
+                        final TaskStatus taskStatus = ((TaskDaoImpl) this.owner).stage.toTaskStatus(string5);
                         // isPic is stored as an integer, and any nonzero value means true. A NULL
                         // completedAt stays null rather than 0.
                         taskEntity = new TaskEntity(

@@ -40,6 +40,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         database.mDatabase = sqliteDatabase;
     }
 
+    public static void initInvalidationTracker(AppDatabase_Impl database, SupportSQLiteDatabase sqliteDatabase) {
+        database.internalInitInvalidationTracker(sqliteDatabase);
+    }
+
     public static List getDatabaseCallbacks(AppDatabase_Impl database) {
         return database.mCallbacks;
     }

@@ -5,7 +5,7 @@ import com.torlalio.me.net.bean.NetworkError
 /**
  * Error holds a NetworkError, not any Exception as DataState does.
  */
-sealed class UiState<T> {
+sealed class UiState<out T> {
     object Loading : UiState<Nothing>()
     data class Success<T>(val data: T) : UiState<T>()
     data class Error(val exception: NetworkError) : UiState<Nothing>()

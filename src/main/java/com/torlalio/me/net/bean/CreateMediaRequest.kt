@@ -46,11 +46,4 @@ data class CreateMediaRequest (
         @SerializedName("attachSize")
         val size: Int
     )
-
-    data class Tag (
-        @SerializedName("tagId")
-        val id: String,
-        @SerializedName("name")
-        val name: String
-    )
 }

@@ -4,5 +4,5 @@ public interface b {
     /**
      * The only abstract method, so a lambda can implement this interface.
      */
-    f2.h_2 build();
+    com.bumptech.glide.request.RequestOptions build();
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.torlalio.me.R
 import com.torlalio.me.ui.model.EMUserInfoExtModel
 import com.torlalio.me.ui.model.RoleEntity
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.GsonUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -186,7 +186,7 @@ object AppUtil {
                 val entity = EMUserInfoExtModel(roleEntity.description)
                 // The ext field carries the role description wrapped in EMUserInfoExtModel and
                 // serialized to JSON.
-                userInfo.setExt(e_2.a().toJson(entity))
+                userInfo.setExt(GsonUtils.getGson().toJson(entity))
 
                 EMClient.getInstance().userInfoManager().updateOwnInfo(userInfo, object : EMValueCallBack<String?> {
                     override fun onSuccess(p0: String?) {

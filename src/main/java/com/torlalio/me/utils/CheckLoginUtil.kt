@@ -2,8 +2,8 @@ package com.torlalio.me.utils
 
 import android.app.Activity
 import com.torlalio.me.manager.LoginStateManager
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.Utils
 
 object CheckLoginUtil {
 
@@ -55,9 +55,9 @@ object CheckLoginUtil {
     ) {
 
         // The task's Boolean argument becomes b in checkLoginResult.
-        val task = j_2 { isAvailable: Boolean ->
+        val task = Utils.Consumer<Boolean> { isAvailable: Boolean ->
             checkLoginResult(loginStateManager, loginSuc, roleSuc, activity, netFail, isAvailable)
         }
-        b0_2.a().execute(task) //执行任务
+        NetworkUtils.isAvailableAsync(task) //执行任务
     }
 }

@@ -1,6 +1,6 @@
 package com.torlalio.me.utils
 
-import a2.l_2
+import com.bumptech.glide.load.resource.gif.GifOptions
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,11 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import f2.h_2
-import j2.o_2
-import w1.h0_2
-import w1.j_2
-import w1.x_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.util.Preconditions
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 图片加载工具类
@@ -101,27 +105,26 @@ object ImageLoader {
         colorDrawable.draw(canvas)
 
         // Step 3: 高斯模糊参数
-        val blurOptions = h_2().r(x3.b(25, 1000), true)
+        val blurOptions = RequestOptions().transform(BlurTransformation(25, 1000))
 
         // Step 4: Glide加载&显示
-        val requestManager = Glide.c(context).f(context)
+        val requestManager = Glide.with(context)
         // 以Drawable形式加载Bitmap，且不做磁盘缓存
-        RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            .B(bitmap)
-            .v(h_2().e(p1.w_2.b))
-            .v(blurOptions)
+        requestManager.asDrawable()
+            .load(bitmap)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            .apply(blurOptions)
             .into(view)
     }
 
     // 动态加载设置图片比例的值
     fun loadRatioUrl(context: Context, url: String?, view: ImageView) {
-        val requestManager = Glide.c(context).f(context)
+        val requestManager = Glide.with(context)
         // 以Bitmap形式加载
-        val builder = RequestBuilder(requestManager.a, requestManager, Bitmap::class.java, requestManager.b)
-            .v(RequestManager.k)
-            .B(url)
-        builder.z(object : g2.c_2<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: h2.c_2<in Bitmap>?) {
+        val builder = requestManager.asBitmap()
+            .load(url)
+        builder.into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // 获取图片原始比例（宽高比）
                 val originalWidth = resource.width
                 val originalHeight = resource.height
@@ -144,7 +147,7 @@ object ImageLoader {
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
-        }, builder, j2.h_2.a)
+        })
     }
 
 
@@ -199,46 +202,46 @@ object ImageLoader {
             // image and no placeholder is set.
             return
         }
-        var requestOptions: h_2
+        var requestOptions: RequestOptions
 
         // The when covers every ImageType, so a new enum value must get a branch here.
         when (type) {
             ImageType.CIRCLE -> { //加载圆形图片
-                requestOptions = h_2()
-                    .i(w1.u.c, j_2())
+                requestOptions = RequestOptions()
+                    .circleCrop()
             }
 
-            ImageType.RECTANGLE -> requestOptions = h_2()
-                .r(h0_2(DpUtil.dp2px(context, radius).toInt()), true)
+            ImageType.RECTANGLE -> requestOptions = RequestOptions()
+                .transform(RoundedCorners(DpUtil.dp2px(context, radius.toFloat()).toInt()))
 
             ImageType.BLUR -> {
-                var blurTransformation: x3.b
+                var blurTransformation: BlurTransformation
                 // A zero or negative radius falls back to the blur's default constructor.
                 if (blurRadius > 0) {
-                    blurTransformation = x3.b(blurRadius, 1)
+                    blurTransformation = BlurTransformation(blurRadius, 1)
                 } else {
-                    blurTransformation = x3.b()
+                    blurTransformation = BlurTransformation()
                 }
-                requestOptions = h_2()
-                    .r(blurTransformation, true)
+                requestOptions = RequestOptions()
+                    .transform(blurTransformation)
             }
 
-            ImageType.NORMAl -> requestOptions = h_2()
+            ImageType.NORMAl -> requestOptions = RequestOptions()
         }
         //加载错误图片处理
         if (placeholder > 0) {
-            requestOptions.k(placeholder)
-            requestOptions.f(placeholder)
+            requestOptions.placeholder(placeholder)
+            requestOptions.error(placeholder)
         }
 
         // 使用RGB_565解码格式
-        o_2.b(n1.b.PREFER_RGB_565)
+        Preconditions.checkNotNull(DecodeFormat.PREFER_RGB_565)
         var builder =
-            Glide.c(context).f(context).load(url)
+            Glide.with(context).load(url)
         // RGB_565 has no alpha channel and uses two bytes per pixel instead of four. The PREFER
         // option still lets Glide decode differently when it needs to.
-        builder = builder.n(x_2.f, n1.b.PREFER_RGB_565)
-        builder = builder.n(l_2.a, n1.b.PREFER_RGB_565)
-        builder.e(p1.w_2.a).v(requestOptions).into(view)
+        builder = builder.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+        builder = builder.set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions).into(view)
     }
 }

@@ -9,13 +9,13 @@ import com.torlalio.me.net.bean.ResultEntity
 import com.torlalio.me.net.isServerError
 import com.torlalio.me.net.isSuccessful
 import com.torlalio.me.net.isTokenInvalid
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.NetworkUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.t_2
+import retrofit2.HttpException
 import timber.log.Timber
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -49,7 +49,7 @@ object NetUtil {
     }
 
     fun checkNetwork():Boolean{
-        return o_2.b()
+        return NetworkUtils.isConnected()
     }
 
     /**
@@ -94,7 +94,7 @@ object NetUtil {
                     // SERVER_ERROR and any other code to UNKNOWN_ERROR. DNS failure maps to
                     // HOST_NOT_FOUND and timeout to TIMEOUT_ERROR.
                     errorCallback.invoke(when(e) {
-                        is t_2 -> {
+                        is HttpException -> {
                             when(e.code()) {
                                 401->{
                                     NetworkError.TOKEN_EXPIRED

@@ -29,28 +29,28 @@ abstract class BaseWorkActivity<VM : BaseWorkViewModel, VDB : ViewDataBinding> :
     fun fullScreen() {
         val mImmersionBar: ImmersionBar = ImmersionBar.with(this)
         // 直接修改沉浸栏参数后再初始化
-        val barParams = mImmersionBar.k
-        barParams.b_3 = 0
-        barParams.e = true
-        barParams.a = 0
-        mImmersionBar.h()
+        val barParams = mImmersionBar.barParams
+        barParams.navigationBarColor = 0
+        barParams.fullScreen = true
+        barParams.statusBarColor = 0
+        mImmersionBar.init()
     }
 
     fun setTitleBarView(view: View) {
         val mImmersionBar: ImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.l()
-        val titleBarImmersionBar = mImmersionBar.u(view)
-        titleBarImmersionBar.e()
-        titleBarImmersionBar.h()
+        mImmersionBar.transparentStatusBar()
+        val titleBarImmersionBar = mImmersionBar.titleBar(view)
+        titleBarImmersionBar.keyboardEnable(true)
+        titleBarImmersionBar.init()
     }
 
     fun setTitleBarViewWithDarkFont(view: View) {
         val mImmersionBar: ImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.l()
-        val titleBarImmersionBar = mImmersionBar.u(view)
-        titleBarImmersionBar.t(true)
-        titleBarImmersionBar.e()
-        titleBarImmersionBar.h()
+        mImmersionBar.transparentStatusBar()
+        val titleBarImmersionBar = mImmersionBar.titleBar(view)
+        titleBarImmersionBar.statusBarDarkFont(true)
+        titleBarImmersionBar.keyboardEnable(true)
+        titleBarImmersionBar.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,8 +31,7 @@ import com.torlalio.me.utils.DialogUtil
 import com.torlalio.me.utils.DpUtil
 import com.torlalio.me.utils.EventBus
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.gyf.immersionbar.a_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -127,16 +126,16 @@ class OtherRoleDetailActivity : BaseActivity<OtherRoleDetailViewModel, ActivityO
     }
 
     private fun initView() {
-        val immersionBar = m_2.w(this)
-        immersionBar.l()
-        val toolbarBar = immersionBar.u(binding.layoutToolbar.root)
-        toolbarBar.t(false)
-        toolbarBar.a()
-        toolbarBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        val toolbarBar = immersionBar.titleBar(binding.layoutToolbar.root)
+        toolbarBar.statusBarDarkFont(false)
+        toolbarBar.transparentNavigationBar()
+        toolbarBar.init()
 
-        val barConfig = a_2(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         var params = binding.statusBar.layoutParams as ConstraintLayout.LayoutParams
-        params.height = barConfig.a
+        params.height = statusBarHeight
         binding.statusBar.layoutParams = params
 
 

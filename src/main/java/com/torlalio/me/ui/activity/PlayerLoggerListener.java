@@ -1,7 +1,7 @@
 package com.torlalio.me.ui.activity;
 
 import com.aliyun.player.IPlayer;
-import com.king.frame.mvvmframe.di.module.HttpModule;
+import timber.log.Timber;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class PlayerLoggerListener implements HttpLoggingInterceptor.Logger, IPlayer.OnPreparedListener {
     @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
     public void log(String str) {
-        HttpModule.a(str);
+        Timber.i(str);
     }
 
     @Override // com.aliyun.player.IPlayer.OnPreparedListener

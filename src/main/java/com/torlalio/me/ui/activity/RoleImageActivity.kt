@@ -39,11 +39,11 @@ class RoleImageActivity : BaseWorkActivity<BaseWorkViewModel, ActivityRoleImageB
         
         // 设置沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l()
-        val titleBar = immersionBar.u(binding.rootLayout)
-        titleBar.t(false)
-        titleBar.a()
-        titleBar.h()
+        immersionBar.transparentStatusBar()
+        val titleBar = immersionBar.titleBar(binding.rootLayout)
+        titleBar.statusBarDarkFont(false)
+        titleBar.transparentNavigationBar()
+        titleBar.init()
         
 
         binding.frameLayout.setOnClickListener {

@@ -55,10 +55,10 @@ class TakeVideoActivity: Hilt_TakeVideoActivity<TakeVideoActivityViewModel, Acti
 
     override fun initData(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l()
-        immersionBar.t(false)
-        immersionBar.a()
-        immersionBar.h()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
 
         // Both roles are required: the current one comes from the view model and the other from
         // the intent. If either is missing, the screen closes before any view or observer is set

@@ -35,10 +35,10 @@ class TripResultActivity : BaseActivity<TripResultActivityViewModel, ActivityTri
     override fun initData(savedInstanceState: Bundle?) {
         // 沉浸式状态栏设置
         with(ImmersionBar.with(this)) {
-            l()
-            t(false)
-            a()
-            h()
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         showDelay()
     }

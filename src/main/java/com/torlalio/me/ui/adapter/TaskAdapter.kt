@@ -21,9 +21,9 @@ import com.torlalio.me.databinding.ItemTaskVideoBinding
 import com.torlalio.me.utils.AppUtil
 import com.torlalio.me.utils.DpUtil
 import com.torlalio.me.utils.ImageLoader
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
-import p1.w_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TaskAdapter : ListAdapter<TaskEntity, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -102,7 +102,7 @@ class TaskAdapter : ListAdapter<TaskEntity, RecyclerView.ViewHolder>(DIFF_CALLBA
                     val roundedImage = x.getChildAt(0) as RoundedImageView
                     val progressBar = x.getChildAt(1) as ProgressBar
 
-                    c_2.e(itemView).c(path).e(w_2.a).y(roundedImage)
+                    Glide.with(itemView).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(roundedImage)
                     progressBar.visibility = View.GONE
                 }
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.torlalio.me.R
 import com.torlalio.me.manager.LoginStateManager
 import com.torlalio.me.utils.EmptyUtil
-import com.gyf.immersionbar.t_2
+import com.gyf.immersionbar.ImmersionBar
 import com.king.frame.mvvmframe.base.BaseFragment
 import com.king.frame.mvvmframe.base.BaseViewModel
 import javax.inject.Inject
@@ -36,21 +36,21 @@ abstract class BaseWorkFragment<VM : BaseViewModel, VDB : ViewDataBinding> :
     }
 
     fun setTitleBarViewWithDarkFont(view: View) {
-        val immersionBar = t_2.a.c(this, false)
-        immersionBar.l()
-        val titleBar = immersionBar.u(view)
-        // This t(true) call is the only difference from setTitleBarView.
-        titleBar.t(true)
-        titleBar.e()
-        titleBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        val titleBar = immersionBar.titleBar(view)
+        // This statusBarDarkFont(true) call is the only difference from setTitleBarView.
+        titleBar.statusBarDarkFont(true)
+        titleBar.keyboardEnable(true)
+        titleBar.init()
     }
 
     fun setTitleBarView(view: View) {
-        val immersionBar = t_2.a.c(this, false)
-        immersionBar.l()
-        val titleBar = immersionBar.u(view)
-        titleBar.e()
-        titleBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        val titleBar = immersionBar.titleBar(view)
+        titleBar.keyboardEnable(true)
+        titleBar.init()
     }
 
     fun showEmpty(isShow: Boolean, tip: String) {

@@ -83,8 +83,8 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
                     LoginStateManager.LoginState.LOGGED_IN -> {
                         adapter.setRoleEntity(viewModel.loginStateManager.role)
                         adapter.refresh()
-                        binding.refreshLayout.i()
-                        binding.refreshLayout.j(1000)
+                        binding.refreshLayout.autoRefresh()
+                        binding.refreshLayout.finishRefresh(1000)
                     }
 
                     LoginStateManager.LoginState.LOGGED_OUT -> {
@@ -93,8 +93,8 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
                         // before the refresh.
                         adapter.submitData(PagingData.empty())
                         adapter.refresh()
-                        binding.refreshLayout.i()
-                        binding.refreshLayout.j(1000)
+                        binding.refreshLayout.autoRefresh()
+                        binding.refreshLayout.finishRefresh(1000)
                     }
 
                     else -> {}
@@ -106,8 +106,8 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
         viewModel.loginStateManager.isMediaCreated().observe(viewLifecycleOwner) {
             Timber.i("创作成功，更新个人动态")
             adapter.refresh()
-            binding.refreshLayout.i()
-            binding.refreshLayout.j(1000)
+            binding.refreshLayout.autoRefresh()
+            binding.refreshLayout.finishRefresh(1000)
             lifecycleScope.launch {
                 // Waits 1.5 s so the scroll to the top runs after the refresh has had time to
                 // replace the list.
@@ -146,7 +146,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
         super.onViewCreated(view, savedInstanceState)
         binding.emptyLayout.retryButton.setOnClickListener {
             adapter.refresh()
-            binding.refreshLayout.j(1000)
+            binding.refreshLayout.finishRefresh(1000)
             // The empty layout is hidden on retry. The load-state collector shows it again if the
             // reload fails or returns nothing.
             binding.emptyLayout.root.visibility = View.GONE
@@ -211,7 +211,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
 
             setOnRefreshListener {
                 adapter.refresh()
-                it.j(1000)
+                it.finishRefresh(1000)
             }
             setOnLoadMoreListener { refreshLayout ->
                 (refreshLayout as SmartRefreshLayout).finishLoadMore(1000)

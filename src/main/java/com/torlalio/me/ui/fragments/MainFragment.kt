@@ -268,12 +268,12 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
     }
 
     /**
-     * The value from ImmersionBar.g becomes the top margin of four views. Nothing changes unless
+     * The value from ImmersionBar.getStatusBarHeight becomes the top margin of four views. Nothing changes unless
      * roleTopLayout uses MarginLayoutParams. Each layoutParams is assigned back because
      * setLayoutParams requests a new layout.
      */
     private fun setLayoutRoleMarginTop() {
-        val statusBarHeightPx = ImmersionBar.g(this)
+        val statusBarHeightPx = ImmersionBar.getStatusBarHeight(this)
         val roleTopLayoutParams = binding.layoutMainRole.roleTopLayout.layoutParams as? ViewGroup.MarginLayoutParams
 
         val roleContentLayoutParams = binding.layoutMainRole.roleContentLayout.layoutParams as? ViewGroup.MarginLayoutParams

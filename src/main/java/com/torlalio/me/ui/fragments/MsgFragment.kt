@@ -22,7 +22,7 @@ import com.torlalio.me.ui.model.SysMsgUnreadModel
 import com.torlalio.me.ui.model.event.RoleMsgEvent
 import com.torlalio.me.ui.viewmodel.MsgFragmentViewModel
 import com.torlalio.me.utils.EventBus
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ThreadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class MsgFragment : Hilt_MsgFragment<MsgFragmentViewModel, FragmentMsgBinding>()
                 // Presence results arrive through a callback, so the whole list is redrawn. Any
                 // exception from that redraw is discarded.
                 override fun onCallBack() {
-                    b0_2.b(Runnable {
+                    ThreadUtils.runOnUiThread(Runnable {
                         try {
                             mAdapter.notifyDataSetChanged()
                         } catch (unused: java.lang.Exception) {
@@ -256,7 +256,7 @@ class MsgFragment : Hilt_MsgFragment<MsgFragmentViewModel, FragmentMsgBinding>()
             roleMsgFlow.asSharedFlow().collect { event ->
                 if (event is RoleMsgEvent) {
                     try {
-                        b0_2.b(Runnable {
+                        ThreadUtils.runOnUiThread(Runnable {
                             try {
                                 // A role message event reloads the list from the start.
                                 loadData(true)

@@ -30,7 +30,7 @@ class TripModeViewModel @Inject constructor() : BaseWorkViewModel() {
         get() = StorageUtil.getLocalFileDirectory(MyApplication.application, optionalIntrVideoName)
 
     private fun checkVideoExists(): Boolean {
-        return com.blankj.utilcode.util.d_2.b(optionalIntrVideo) && com.blankj.utilcode.util.d_2.b(explorationIntrVideo)
+        return com.blankj.utilcode.util.FileUtils.isFileExists(optionalIntrVideo) && com.blankj.utilcode.util.FileUtils.isFileExists(explorationIntrVideo)
     }
 
     fun copyAssetToStorage() {

@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import p3.a_2;
-
 /**
  * Narrows the inherited builder method so the Activity is a bound instance.
  */
-public interface ActivityComponentBuilder extends a_2 {
+public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     @Override
-    a_2 a(@BindsInstance Activity activity);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
 }

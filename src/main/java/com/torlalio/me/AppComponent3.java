@@ -41,11 +41,11 @@ import com.torlalio.me.ui.MainActivityComponent;
 import com.torlalio.me.ui.WelcomeActivityComponent;
 
 /**
- * An abstract aggregate of the activity injector interfaces, plus q3.a_2, r3.j_2 and t3.a_2. A
+ * An abstract aggregate of the activity injector interfaces, plus Hilt's activity entry points
+ * (DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager's
+ * FragmentComponentBuilderEntryPoint) and GeneratedComponent. A
  * concrete subclass must implement every method they declare, so adding an interface here adds
- * obligations there. These last three are written fully qualified because several packages each
- * declare a type named a_2. Only one a_2 could be imported by simple name, and this file imports
- * none, so each stays distinct. Keep new entries qualified whenever a simple name would clash.
+ * obligations there. These last three are written fully qualified.
  */
-public abstract class AppComponent3 implements MainActivityComponent, WelcomeActivityComponent, ActivityMarkerB, ActivityMarkerG, ActivityMarkerM, ActivityMarkerP, ActivityMarkerR, FollowFansComponent, PlanetComponent, RoleComponent, PlanetSelectComponent, ActivityMarkerB0, ActivityMarkerE0, ActivityMarkerG0, ActivityMarkerH0, ActivityMarkerI0, ActivityMarkerL0, ActivityMarkerN0, ActivityMarkerO0, ActivityMarkerQ0, ActivityMarkerS0, SearchComponent, LoginComponent, SettingComponent, ChooseRoleComponent, ActivityMarkerA1, ActivityMarkerB1, WebActivityComponent, WelcomePlanetActivityComponent, WishPlaceActivityComponent, MediaCreateComponent, MediaLoadingComponent, MediaSubmitComponent, AddPlanetResultActivityComponent, ChangeRoleActivityComponent, ChooseRoleActivityComponent, PlanetSelectActivityComponent, RoleSetActivityComponent, ShowRoleActivityComponent, q3.a_2, r3.j_2, t3.a_2 {
+public abstract class AppComponent3 implements MainActivityComponent, WelcomeActivityComponent, ActivityMarkerB, ActivityMarkerG, ActivityMarkerM, ActivityMarkerP, ActivityMarkerR, FollowFansComponent, PlanetComponent, RoleComponent, PlanetSelectComponent, ActivityMarkerB0, ActivityMarkerE0, ActivityMarkerG0, ActivityMarkerH0, ActivityMarkerI0, ActivityMarkerL0, ActivityMarkerN0, ActivityMarkerO0, ActivityMarkerQ0, ActivityMarkerS0, SearchComponent, LoginComponent, SettingComponent, ChooseRoleComponent, ActivityMarkerA1, ActivityMarkerB1, WebActivityComponent, WelcomePlanetActivityComponent, WishPlaceActivityComponent, MediaCreateComponent, MediaLoadingComponent, MediaSubmitComponent, AddPlanetResultActivityComponent, ChangeRoleActivityComponent, ChooseRoleActivityComponent, PlanetSelectActivityComponent, RoleSetActivityComponent, ShowRoleActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

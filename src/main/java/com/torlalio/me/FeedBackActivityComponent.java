@@ -3,9 +3,9 @@ package com.torlalio.me;
 import dagger.BindsInstance;
 
 /**
- * Overrides p3.b's method so the r3.l_2 holder becomes injectable.
+ * Overrides ActivityRetainedComponentBuilder's method so the SavedStateHandleHolder becomes injectable.
  */
-public interface FeedBackActivityComponent extends p3.b {
+public interface FeedBackActivityComponent extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    p3.b a(@BindsInstance r3.l_2 savedStateHandleHolder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder);
 }

@@ -16,9 +16,9 @@ import com.torlalio.me.ui.fragments.FragmentMarkerV;
 import com.torlalio.me.ui.fragments.FragmentMarkerW;
 
 /**
- * An abstract aggregate of the fragment injector interfaces, plus q3.b and t3.a_2. A concrete
- * subclass must implement all of their methods. t3.a_2 stays qualified because other a_2 types
- * share that simple name.
+ * An abstract aggregate of the fragment injector interfaces, plus Hilt's
+ * DefaultViewModelFactories.FragmentEntryPoint and GeneratedComponent. A concrete
+ * subclass must implement all of their methods. Both stay qualified.
  */
-public abstract class FragmentComponent implements FragmentMarkerA, FragmentMarkerB, FragmentMarkerC, FragmentMarkerD, FragmentMarkerG, FragmentMarkerK, FragmentMarkerL, FragmentMarkerM, FragmentMarkerN, FragmentMarkerO, FragmentMarkerQ, FragmentMarkerT, FragmentMarkerV, FragmentMarkerW, q3.b, t3.a_2 {
+public abstract class FragmentComponent implements FragmentMarkerA, FragmentMarkerB, FragmentMarkerC, FragmentMarkerD, FragmentMarkerG, FragmentMarkerK, FragmentMarkerL, FragmentMarkerM, FragmentMarkerN, FragmentMarkerO, FragmentMarkerQ, FragmentMarkerT, FragmentMarkerV, FragmentMarkerW, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 /**
  * Overrides the builder method so the Fragment becomes a bound instance.
  */
-public interface FragmentComponentBuilder extends p3.c_2 {
+public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     @Override
-    p3.c_2 a(@BindsInstance Fragment fragment);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
 }

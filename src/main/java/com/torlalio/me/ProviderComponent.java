@@ -1,9 +1,9 @@
 package com.torlalio.me;
 
-import m3.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
- * Only m3.a_2 is imported; the other same-named interfaces stay qualified.
+ * Only ActivityRetainedComponent is imported; the entry points stay qualified.
  */
-public abstract class ProviderComponent implements a_2, r3.a_2, r3.f_2, t3.a_2 {
+public abstract class ProviderComponent implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

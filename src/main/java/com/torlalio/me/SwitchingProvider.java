@@ -65,7 +65,7 @@ import com.king.frame.mvvmframe.data.Repository;
 /**
  * 按编号创建并注入各个 ViewModel 的提供器
  */
-public final class SwitchingProvider implements u3.d_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     /**
      * Builds and injects one kind of ViewModel per instance, chosen by providerId. All three
      * fields are final, so an instance can never switch to another view model type after
@@ -211,13 +211,13 @@ public final class SwitchingProvider implements u3.d_2 {
     }
 
     /**
-     * This is the only factory that reads applicationModule. The Application is handed to u3.c_2.a
+     * This is the only factory that reads applicationModule. The Application is handed to checkNotNullFromProvides
      * before it reaches the BaseAndroidViewModel constructor. No fields are assigned afterwards,
      * unlike the view models for ids 2 to 52.
      */
     private static BaseAndroidViewModel createBaseAndroidViewModel(DaggerAppComponent component) {
         Application application = component.applicationModule.application();
-        u3.c_2.a(application);
+        dagger.internal.Preconditions.checkNotNullFromProvides(application);
         return new BaseAndroidViewModel(application);
     }
 

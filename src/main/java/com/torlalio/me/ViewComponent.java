@@ -1,9 +1,9 @@
 package com.torlalio.me;
 
-import n3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Only n3.a_2 is imported; r3.d_2 and t3.a_2 stay qualified to avoid clashing.
+ * Only FragmentGetContextFix is imported; the other Hilt types stay qualified.
  */
-public abstract class ViewComponent implements BaseComponent, a_2, r3.d_2, t3.a_2 {
+public abstract class ViewComponent implements BaseComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

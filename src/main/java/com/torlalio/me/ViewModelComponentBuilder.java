@@ -7,10 +7,10 @@ import dagger.BindsInstance;
 /**
  * Each setter returns the builder, so lifecycle and handle bind in a chain.
  */
-public interface ViewModelComponentBuilder extends p3.d_2 {
+public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    p3.d_2 b(@BindsInstance l3.b lifecycle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance dagger.hilt.android.ViewModelLifecycle lifecycle);
 
     @Override
-    p3.d_2 c(@BindsInstance SavedStateHandle savedStateHandle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 }

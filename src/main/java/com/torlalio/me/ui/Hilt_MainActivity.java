@@ -10,14 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MainActivity. The constructor registers listener index 0, so inject runs once a context
  * becomes available.
  */
-public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
-	private volatile r3.b componentManager;
+public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -32,11 +35,11 @@ public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extend
 		return activityComponentManager().generatedComponent();
 	}
 
-	public r3.b createComponentManager() {
-		return new r3.b(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
-	public final r3.b activityComponentManager() {
+	public final ActivityComponentManager activityComponentManager() {
 		// Double-checked creation. The volatile field lets the unlocked read see a fully built
 		// manager, and the lock keeps two threads from creating two.
 		if (componentManager == null) {
@@ -52,14 +55,14 @@ public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extend
 	/**
 	 * 获取组件管理器
 	 */
-	public t3.b componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return activityComponentManager();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return q3.d_2
-				.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories
+				.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -75,20 +78,20 @@ public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extend
 		}
 	}
 
-	private l_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	@Override
 	@CallSuper
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// savedStateHandleHolder is set only when the Application implements t3.b. Otherwise it
+		// savedStateHandleHolder is set only when the Application implements GeneratedComponentManager. Otherwise it
 		// stays null, and onDestroy checks for that.
-		if (getApplication() instanceof t3.b) {
-			r3.b manager = activityComponentManager();
-			savedStateHandleHolder = manager.b();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponentManager manager = activityComponentManager();
+			savedStateHandleHolder = manager.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 
@@ -98,7 +101,7 @@ public abstract class Hilt_MainActivity<VM extends BaseWorkViewModel, VDB extend
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,14 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import q3.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BuyScoreActivity. Registering index 2 makes InjectOnContextListener call inject once a
  * context is available.
  */
-public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
-	private volatile r3.b componentManager;
+public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -31,11 +34,11 @@ public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB ex
 		return activityComponentManager().generatedComponent();
 	}
 
-	public r3.b createComponentManager() {
-		return new r3.b(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
-	public final r3.b activityComponentManager() {
+	public final ActivityComponentManager activityComponentManager() {
 		// The volatile read avoids locking after the first creation. The second check under the
 		// lock keeps racing threads from building two managers.
 		if (componentManager == null) {
@@ -51,14 +54,14 @@ public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB ex
 	/**
 	 * 获取组件管理器
 	 */
-	public t3.b componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return activityComponentManager();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d_2
-				.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories
+				.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -73,7 +76,7 @@ public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB ex
 		}
 	}
 
-	private r3.l_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	@Override
 	@CallSuper
@@ -82,11 +85,11 @@ public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB ex
 
 		// With any other Application type, savedStateHandleHolder stays null for the whole
 		// lifetime of the activity.
-		if (getApplication() instanceof t3.b) {
-			r3.b manager = activityComponentManager();
-			savedStateHandleHolder = manager.b();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponentManager manager = activityComponentManager();
+			savedStateHandleHolder = manager.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 
@@ -97,7 +100,7 @@ public abstract class Hilt_BuyScoreActivity<VM extends BaseWorkViewModel, VDB ex
         super.onDestroy();
         // Guards against the null left when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,14 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import q3.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DiscoveryDetailActivity. Index 4, registered in the constructor, triggers inject when a
  * context is available.
  */
-public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
-	private volatile r3.b componentManager;
+public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -29,11 +32,11 @@ public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel,
 		return activityComponentManager().generatedComponent();
 	}
 
-	public r3.b createComponentManager() {
-		return new r3.b(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
-	public final r3.b activityComponentManager() {
+	public final ActivityComponentManager activityComponentManager() {
 		// The unlocked volatile read is the fast path. The check repeated under the lock keeps the
 		// manager to a single instance.
 		if (componentManager == null) {
@@ -46,14 +49,14 @@ public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel,
 		return componentManager;
 	}
 
-	public t3.b componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return activityComponentManager();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d_2
-				.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories
+				.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -68,19 +71,19 @@ public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel,
 		}
 	}
 
-	private r3.l_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// The holder is assigned only when the Application implements t3.b. Otherwise it stays
+		// The holder is assigned only when the Application implements GeneratedComponentManager. Otherwise it stays
 		// null.
-		if (getApplication() instanceof t3.b) {
-			r3.b manager = activityComponentManager();
-			savedStateHandleHolder = manager.b();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponentManager manager = activityComponentManager();
+			savedStateHandleHolder = manager.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 
@@ -91,7 +94,7 @@ public abstract class Hilt_DiscoveryDetailActivity<VM extends BaseWorkViewModel,
         super.onDestroy();
         // This check covers the null case left when onCreate skipped the block.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,14 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import q3.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DynamicDetailActivity. Registering index 5 makes inject run once a context is
  * available.
  */
-public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
-	private volatile r3.b componentManager;
+public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -29,11 +32,11 @@ public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, V
 		return activityComponentManager().generatedComponent();
 	}
 
-	public r3.b createComponentManager() {
-		return new r3.b(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
-	public final r3.b activityComponentManager() {
+	public final ActivityComponentManager activityComponentManager() {
 		// Checked twice: first without the lock for speed once the manager is set, then under the
 		// lock so concurrent first calls create only one.
 		if (componentManager == null) {
@@ -46,14 +49,14 @@ public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, V
 		return componentManager;
 	}
 
-	public t3.b componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return activityComponentManager();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d_2
-				.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories
+				.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -68,18 +71,18 @@ public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, V
 		}
 	}
 
-	private r3.l_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// The holder is skipped entirely when the Application is not a t3.b.
-		if (getApplication() instanceof t3.b) {
-			r3.b manager = activityComponentManager();
-			savedStateHandleHolder = manager.b();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+		// The holder is skipped entirely when the Application is not a GeneratedComponentManager.
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponentManager manager = activityComponentManager();
+			savedStateHandleHolder = manager.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 
@@ -90,7 +93,7 @@ public abstract class Hilt_DynamicDetailActivity<VM extends BaseWorkViewModel, V
         super.onDestroy();
         // The holder can be null if onCreate skipped its setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,14 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import q3.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for EventDetailActivity. The constructor registers index 6, and InjectOnContextListener
  * then calls inject when a context becomes available.
  */
-public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
-	private volatile r3.b componentManager;
+public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -32,11 +35,11 @@ public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB
 		return activityComponentManager().generatedComponent();
 	}
 
-	public r3.b createComponentManager() {
-		return new r3.b(this);
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
-	public final r3.b activityComponentManager() {
+	public final ActivityComponentManager activityComponentManager() {
 		// The volatile field makes the lock-free read see a complete manager. The locked recheck
 		// prevents a duplicate from two first callers.
 		if (componentManager == null) {
@@ -49,14 +52,14 @@ public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB
 		return componentManager;
 	}
 
-	public t3.b componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return activityComponentManager();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d_2
-				.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories
+				.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -71,19 +74,19 @@ public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB
 		}
 	}
 
-	private r3.l_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	@Override
 	@CallSuper
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Without a t3.b Application, savedStateHandleHolder remains null until destroy.
-		if (getApplication() instanceof t3.b) {
-			r3.b manager = activityComponentManager();
-			savedStateHandleHolder = manager.b();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+		// Without a GeneratedComponentManager Application, savedStateHandleHolder remains null until destroy.
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponentManager manager = activityComponentManager();
+			savedStateHandleHolder = manager.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 
@@ -94,7 +97,7 @@ public abstract class Hilt_EventDetailActivity<VM extends BaseWorkViewModel, VDB
         super.onDestroy();
         // The null check matches the case where onCreate never assigned the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only FeedBackActivity may extend this; inject() casts this to it and throws ClassCastException
@@ -52,7 +52,7 @@ public abstract class Hilt_FeedBackActivity<VM extends BaseWorkViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_FeedBackActivity<VM extends BaseWorkViewModel,
     boolean handleNotCreated = application instanceof GeneratedComponentManager;
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_FeedBackActivity<VM extends BaseWorkViewModel,
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

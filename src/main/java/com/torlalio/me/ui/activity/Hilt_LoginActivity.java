@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LoginActivity alone: inject() casts this to LoginActivity and the component to
@@ -52,7 +52,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseWorkViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseWorkViewModel,
     boolean handleNotCreated = application instanceof GeneratedComponentManager;
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseWorkViewModel,
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Cleared after super.onDestroy, so the handle is still set during the base teardown.
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only OrderDetailActivity may extend this; inject() casts this to it and the component to
@@ -55,7 +55,7 @@ public abstract class Hilt_OrderDetailActivity<VM extends BaseWorkViewModel,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Built on the superclass default factory, so changes to that default still reach the wrapper.
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -76,7 +76,7 @@ public abstract class Hilt_OrderDetailActivity<VM extends BaseWorkViewModel,
     boolean handleNotCreated = application instanceof GeneratedComponentManager;
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_OrderDetailActivity<VM extends BaseWorkViewModel,
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

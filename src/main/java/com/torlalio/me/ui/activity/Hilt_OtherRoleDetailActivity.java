@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Meant for OtherRoleDetailActivity only; inject() casts both this and the component and throws on
@@ -54,7 +54,7 @@ public abstract class Hilt_OtherRoleDetailActivity<VM extends BaseWorkViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -78,7 +78,7 @@ public abstract class Hilt_OtherRoleDetailActivity<VM extends BaseWorkViewModel,
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is pending; otherwise they are left unchanged.
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_OtherRoleDetailActivity<VM extends BaseWorkViewModel,
     super.onDestroy();
     // Null check covers an onCreate that skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only ProjectDetailActivity may extend this; inject() casts this to it and the component to
@@ -52,7 +52,7 @@ public abstract class Hilt_ProjectDetailActivity<VM extends BaseWorkViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_ProjectDetailActivity<VM extends BaseWorkViewModel,
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras are given only while the holder is pending.
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_ProjectDetailActivity<VM extends BaseWorkViewModel,
     // Null when onCreate skipped the holder because the Application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only RecentSceneActivity may extend this; inject() casts this to it and the component to
@@ -53,7 +53,7 @@ public abstract class Hilt_RecentSceneActivity<VM extends BaseWorkViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_RecentSceneActivity<VM extends BaseWorkViewModel,
     if (handleNotCreated) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is pending; otherwise they are left unchanged.
-      if (savedStateHandleHolder.isPending()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_RecentSceneActivity<VM extends BaseWorkViewModel,
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Cleared after super.onDestroy, so the handle is still set during the base teardown.
-      savedStateHandleHolder.savedStateHandle = null;
+      savedStateHandleHolder.clear();
     }
   }
 

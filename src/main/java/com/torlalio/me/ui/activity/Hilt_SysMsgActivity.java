@@ -10,19 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import q3.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each instance owns one component manager, created on first use and shared by all methods below.
  */
-public abstract class Hilt_SysMsgActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements t3.b {
+public abstract class Hilt_SysMsgActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     /**
      * Volatile so the unlocked null check never sees a partly built manager.
      */
-    private volatile r3.b componentManager;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected;
-    private r3.l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SysMsgActivity() {
         this.injected = false;
@@ -35,17 +38,17 @@ public abstract class Hilt_SysMsgActivity<VM extends BaseWorkViewModel, VDB exte
         return getComponentManager().generatedComponent();
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -61,12 +64,12 @@ public abstract class Hilt_SysMsgActivity<VM extends BaseWorkViewModel, VDB exte
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a t3.b application the holder stays null; onDestroy then skips clearing it.
-        if (getApplication() instanceof t3.b) {
-            r3.l_2 savedStateHandleHolder = getComponentManager().b();
+        // Without a GeneratedComponentManager application the holder stays null; onDestroy then skips clearing it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,14 +77,14 @@ public abstract class Hilt_SysMsgActivity<VM extends BaseWorkViewModel, VDB exte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        r3.l_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final r3.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -10,8 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.ActivityContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements a2.b {
-    private volatile y1.b componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VDB extends ViewDataBinding> extends BaseWorkActivity<VM, VDB> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -22,15 +27,15 @@ public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VD
         addOnContextAvailableListener(new ActivityContextListener(this,18));
     }
 
-    public a2.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     /**
      * Called only from lazyComponentManager, at most once per instance.
      */
-    public y1.b createComponentManager() {
-        return new y1.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -38,13 +43,13 @@ public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VD
         return lazyComponentManager().generatedComponent();
     }
 
-    private y1.l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced, so super's factory still takes
         // part.
-        return x1.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -62,13 +67,13 @@ public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VD
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched and kept only when the application itself implements a2.b.
-        if (getApplication() instanceof a2.b) {
-            y1.l_2 holder = lazyComponentManager().b();
+        // The holder is fetched and kept only when the application itself implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            // Creation extras are passed only when holder.a() returns true.
-            if (holder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            // Creation extras are passed only when holder.isInvalid() returns true.
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,11 +83,11 @@ public abstract class Hilt_TripOptionalActivity<VM extends BaseWorkViewModel, VD
         super.onDestroy();
         // Null when the application check in onCreate failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public final y1.b lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // componentManager is volatile, so the unlocked read sees a fully built instance; the lock
         // makes creation happen once.
         if (componentManager == null) {

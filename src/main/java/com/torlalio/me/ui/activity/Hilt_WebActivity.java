@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WebActivity that holds its lazily built component manager and saved-state holder,
@@ -65,7 +65,7 @@ public abstract class Hilt_WebActivity<VM extends BaseWorkViewModel, VDB extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,10 +85,10 @@ public abstract class Hilt_WebActivity<VM extends BaseWorkViewModel, VDB extends
         // The holder is created only when the application is itself a GeneratedComponentManager;
         // otherwise it stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = activityComponentManager().createSavedStateHandleHolder();
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // Only an invalid holder receives the default view-model creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_WebActivity<VM extends BaseWorkViewModel, VDB extends
         // Null when onCreate skipped the holder. Clearing extras drops the holder's reference to
         // them once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WelcomePlanetActivity that holds its lazily built component manager and saved-state
@@ -65,7 +65,7 @@ public abstract class Hilt_WelcomePlanetActivity<VM extends BaseWorkViewModel, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,11 +85,11 @@ public abstract class Hilt_WelcomePlanetActivity<VM extends BaseWorkViewModel, V
         // The holder is set up only if the application is a GeneratedComponentManager; otherwise
         // it remains null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = activityComponentManager().createSavedStateHandleHolder();
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // Only a holder reporting isInvalid is initialized, using the default view-model
             // creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_WelcomePlanetActivity<VM extends BaseWorkViewModel, V
         // The holder is null if onCreate skipped it. Setting extras to null releases them when the
         // activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.InjectOnContextListener;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import component.ActivityComponentManager;
-import component.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WishPlaceActivity that holds its lazily built component manager and saved-state holder,
@@ -65,7 +65,7 @@ public abstract class Hilt_WishPlaceActivity<VM extends BaseWorkViewModel, VDB e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,11 +85,11 @@ public abstract class Hilt_WishPlaceActivity<VM extends BaseWorkViewModel, VDB e
         // A holder is created only when the application is a GeneratedComponentManager; otherwise
         // the field stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = activityComponentManager().createSavedStateHandleHolder();
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // Initialization with the default view-model creation extras happens only when the
             // holder is invalid.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_WishPlaceActivity<VM extends BaseWorkViewModel, VDB e
         // Guards against a holder never created in onCreate. Clearing extras releases them after
         // destruction.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -13,16 +13,22 @@ import com.torlalio.me.AppComponent;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
  */
-public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile r3.k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Keeps injection to one run even though both onAttach overloads call inject.
@@ -33,17 +39,17 @@ public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB exten
         if (componentContext == null) {
             // Only the first call builds the wrapper and sets the flag; later calls keep both even
             // if the base context changes.
-            componentContext = new r3.n_2(super.getContext(), this);
-            disableGetContextFix = n3.b.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return obtainComponentManager();
     }
 
-    public r3.k_2 createComponentManager() {
-        return new r3.k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -65,7 +71,7 @@ public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -90,13 +96,13 @@ public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB exten
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new r3.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * 双重检查加锁地懒创建组件管理器。
      */
-    public final r3.k_2 obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -118,8 +124,8 @@ public abstract class Hilt_DiscoveryFragment<VM extends BaseViewModel, VDB exten
         // Taken before initComponentContext, so a second attach is compared with the wrapper from
         // the first; a null wrapper always passes.
         ContextWrapper contextWrapper = componentContext;
-        t3.c_2.a(
-                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

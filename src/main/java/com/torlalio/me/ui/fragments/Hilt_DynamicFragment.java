@@ -13,10 +13,16 @@ import com.torlalio.me.AppComponent;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
  */
-public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -26,25 +32,25 @@ public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends
      * Volatile so that the unlocked first read in obtainComponentManager sees a fully built
      * manager.
      */
-    private volatile r3.k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new r3.n_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once from the base context at wrapper creation; getContext uses it to
             // decide what to return once that context is gone.
-            disableGetContextFix = n3.b.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return obtainComponentManager();
     }
 
-    public r3.k_2 createComponentManager() {
-        return new r3.k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -66,7 +72,7 @@ public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,13 +100,13 @@ public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context built from the inflater and this fragment instead of the
         // host's.
-        return inflater.cloneInContext(new r3.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * 双重检查加锁地懒创建组件管理器。
      */
-    public final r3.k_2 obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -120,8 +126,8 @@ public abstract class Hilt_DynamicFragment<VM extends BaseViewModel, VDB extends
         // Read before initComponentContext, so the first attach always passes and later ones are
         // compared with the earlier wrapper.
         ContextWrapper contextWrapper = componentContext;
-        t3.c_2.a(
-                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -13,36 +13,42 @@ import com.torlalio.me.AppComponent;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
  */
-public abstract class Hilt_FootMarkFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+public abstract class Hilt_FootMarkFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
     /**
-     * Set once, from n3.b.a on the base context, when the wrapper is first built; getContext reads
+     * Set once, from FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context, when the wrapper is first built; getContext reads
      * it after detach.
      */
     private boolean disableGetContextFix;
 
-    private volatile r3.k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new r3.n_2(super.getContext(), this);
-            disableGetContextFix = n3.b.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return obtainComponentManager();
     }
 
-    public r3.k_2 createComponentManager() {
-        return new r3.k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,7 +70,7 @@ public abstract class Hilt_FootMarkFragment<VM extends BaseViewModel, VDB extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,13 +99,13 @@ public abstract class Hilt_FootMarkFragment<VM extends BaseViewModel, VDB extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context made from the inflater and this fragment rather than
         // the plain host context.
-        return inflater.cloneInContext(new r3.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * 双重检查加锁地懒创建组件管理器。
      */
-    public final r3.k_2 obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -121,8 +127,8 @@ public abstract class Hilt_FootMarkFragment<VM extends BaseViewModel, VDB extend
         // Read before initComponentContext; a null wrapper passes, otherwise the earlier wrapper
         // is compared with this activity.
         ContextWrapper contextWrapper = componentContext;
-        t3.c_2.a(
-                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -13,10 +13,16 @@ import com.torlalio.me.AppComponent;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt 生成的 Fragment 基类，负责组件上下文与依赖注入。
  */
-public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements t3.b {
+public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -26,7 +32,7 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends Vi
      * Volatile so the unlocked null check in obtainComponentManager sees a fully published
      * manager.
      */
-    private volatile r3.k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Prevents a second assignment when both onAttach overloads, or repeated attaches, call
@@ -36,17 +42,17 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends Vi
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new r3.n_2(super.getContext(), this);
-            disableGetContextFix = n3.b.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return obtainComponentManager();
     }
 
-    public r3.k_2 createComponentManager() {
-        return new r3.k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -68,9 +74,9 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends Vi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory from super is passed through q3.d_2.b with this fragment, and the
+        // The default factory from super is passed through DefaultViewModelFactories.getFragmentFactory with this fragment, and the
         // result is used in its place.
-        return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -97,13 +103,13 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a context made from the inflater and this fragment, not the plain
         // host context.
-        return inflater.cloneInContext(new r3.n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * 双重检查加锁地懒创建组件管理器。
      */
-    public final r3.k_2 obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -123,8 +129,8 @@ public abstract class Hilt_MainFragment<VM extends BaseViewModel, VDB extends Vi
         // Taken before initComponentContext, so the first attach always passes and later ones must
         // match the earlier wrapper.
         ContextWrapper contextWrapper = componentContext;
-        t3.c_2.a(
-                contextWrapper == null || r3.k_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

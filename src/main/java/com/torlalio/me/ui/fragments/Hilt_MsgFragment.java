@@ -15,17 +15,23 @@ import com.torlalio.me.FragmentComponentImpl;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for MsgFragment that injects loginStateManager on attach.
  */
 public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-    extends BaseWorkFragment<VM, VDB> implements t3.b {
+    extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile r3.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +47,8 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new r3.n_2(super.getContext(), this);
-      disableGetContextFix = n3.b.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +66,7 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new r3.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -72,7 +78,7 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
     final ContextWrapper wrapper = componentContext;
     // wrapper is null on the first attach, so only a repeat attach is compared against the
     // activity.
-    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -82,7 +88,7 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
     return lazyComponentManager().generatedComponent();
   }
 
-  public final r3.k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again inside the lock so two threads racing here create only one manager;
@@ -95,11 +101,11 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
     return componentManager;
   }
 
-  public r3.k_2 createComponentManager() {
-    return new r3.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public t3.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -117,6 +123,6 @@ public abstract class Hilt_MsgFragment<VM extends BaseViewModel, VDB extends Vie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,18 +15,24 @@ import com.torlalio.me.FragmentComponentImpl;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for PlaceUserFragment; loginStateManager is injected once, on whichever onAttach overload
  * runs first.
  */
 public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-    extends BaseWorkFragment<VM, VDB> implements t3.b {
+    extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile r3.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +48,8 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new r3.n_2(super.getContext(), this);
-      disableGetContextFix = n3.b.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +67,7 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new r3.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -72,7 +78,7 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
     // A retained fragment must not be re-attached to another activity.
     final ContextWrapper wrapper = componentContext;
     // On the first attach wrapper is still null, so the check passes.
-    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -82,7 +88,7 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
     return lazyComponentManager().generatedComponent();
   }
 
-  public final r3.k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Volatile read outside the lock; the second check inside it keeps creation to a single
     // manager.
     if (componentManager == null) {
@@ -95,11 +101,11 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
     return componentManager;
   }
 
-  public r3.k_2 createComponentManager() {
-    return new r3.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public t3.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -117,6 +123,6 @@ public abstract class Hilt_PlaceUserFragment<VM extends BaseViewModel, VDB exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

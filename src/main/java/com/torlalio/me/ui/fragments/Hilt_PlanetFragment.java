@@ -14,17 +14,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.king.frame.mvvmframe.base.BaseFragment;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for PlanetFragment; it extends BaseFragment and injects no fields.
  */
 public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-    extends BaseFragment<VM, VDB> implements t3.b {
+    extends BaseFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile r3.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +46,8 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new r3.n_2(super.getContext(), this);
-      disableGetContextFix = n3.b.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +65,7 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new r3.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -71,7 +77,7 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
     final ContextWrapper wrapper = componentContext;
     // The wrapper was read before initComponentContext, so it is null on the first attach and the
     // check passes.
-    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -81,7 +87,7 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
     return lazyComponentManager().generatedComponent();
   }
 
-  public final r3.k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: the volatile field is read without the lock, and only the thread
     // that still sees null inside it creates the manager.
     if (componentManager == null) {
@@ -94,11 +100,11 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
     return componentManager;
   }
 
-  public r3.k_2 createComponentManager() {
-    return new r3.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public t3.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -114,6 +120,6 @@ public abstract class Hilt_PlanetFragment<VM extends BaseViewModel, VDB extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,17 +15,23 @@ import com.torlalio.me.FragmentComponentImpl;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for TripModeFragment; loginStateManager is injected once when the fragment attaches.
  */
 public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-    extends BaseWorkFragment<VM, VDB> implements t3.b {
+    extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile r3.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +47,8 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new r3.n_2(super.getContext(), this);
-      disableGetContextFix = n3.b.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +67,7 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call returns a clone bound to a new wrapper; the superclass inflater is unchanged.
-    return inflater.cloneInContext(new r3.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -73,7 +79,7 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
     final ContextWrapper wrapper = componentContext;
     // wrapper predates initComponentContext here, so it is null on the first attach and the check
     // passes.
-    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -83,7 +89,7 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
     return lazyComponentManager().generatedComponent();
   }
 
-  public final r3.k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,11 +100,11 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
     return componentManager;
   }
 
-  public r3.k_2 createComponentManager() {
-    return new r3.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public t3.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -116,6 +122,6 @@ public abstract class Hilt_TripModeFragment<VM extends BaseViewModel, VDB extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,17 +15,23 @@ import com.torlalio.me.FragmentComponentImpl;
 import com.torlalio.me.manager.LoginStateManager;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for TripSocailFragment; loginStateManager is injected once, on the first onAttach.
  */
 public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-    extends BaseWorkFragment<VM, VDB> implements t3.b {
+    extends BaseWorkFragment<VM, VDB> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile r3.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +47,8 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new r3.n_2(super.getContext(), this);
-      disableGetContextFix = n3.b.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +66,7 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new r3.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -71,7 +77,7 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
     // A retained fragment must not be re-attached to another activity.
     final ContextWrapper wrapper = componentContext;
     // wrapper was read before initComponentContext, so the first attach passes this check.
-    t3.c_2.a(wrapper == null || r3.k_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -81,7 +87,7 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
     return lazyComponentManager().generatedComponent();
   }
 
-  public final r3.k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking on a volatile field: at most one manager is created, and later calls
     // take no lock.
     if (componentManager == null) {
@@ -94,11 +100,11 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
     return componentManager;
   }
 
-  public r3.k_2 createComponentManager() {
-    return new r3.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public t3.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -116,6 +122,6 @@ public abstract class Hilt_TripSocailFragment<VM extends BaseViewModel, VDB exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q3.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,17 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MediaSubmitActivity; it owns the component manager and runs inject() once a context is
  * available.
  */
-public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements t3.b {
+public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
-    private volatile r3.b componentManager;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MediaSubmitActivity() {
         // Selector 2 makes ContextAvailableListener call inject() on this class; it must match
@@ -28,12 +31,12 @@ public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB 
         addOnContextAvailableListener(new ContextAvailableListener(this, 2));
     }
 
-    public t3.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return activityComponentManager();
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -43,7 +46,7 @@ public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -62,13 +65,13 @@ public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB 
     @CallSuper
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set up only when the application also implements t3.b; otherwise it stays
+        // The holder is set up only when the application also implements GeneratedComponentManager; otherwise it stays
         // null.
-        if (getApplication() instanceof t3.b) {
-            l_2 holder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,14 +79,14 @@ public abstract class Hilt_MediaSubmitActivity<VM extends BaseWorkViewModel, DB 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when onCreate skipped setup, so the check avoids a crash on destroy.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public final r3.b activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // Double-checked locking on a volatile field makes createComponentManager run at most
         // once.
         if (this.componentManager == null) {

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
 /**
  * Base for AddPlanetResultActivity; inject() casts this to that class.
  */
-public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_AddPlanetResultActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
@@ -28,8 +30,8 @@ public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel,
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 3));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,11 +40,11 @@ public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel,
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Double-checked locking on a volatile field gives at most one manager per activity, with
         // no locking once it is set.
         if (componentManager == null) {
@@ -55,8 +57,8 @@ public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel,
         return componentManager;
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -74,10 +76,10 @@ public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel,
     @CallSuper
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof b) {
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,14 +87,14 @@ public abstract class Hilt_AddPlanetResultActivity<VM extends BaseWorkViewModel,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application does not implement b, since onCreate then skips the holder.
+        // Null when the application does not implement GeneratedComponentManager, since onCreate then skips the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

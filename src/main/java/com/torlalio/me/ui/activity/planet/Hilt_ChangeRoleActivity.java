@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
 /**
  * Base for ChangeRoleActivity; inject() writes its sp field.
  */
-public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_ChangeRoleActivity() {
         // Registering in the constructor puts the listener in place before the context becomes
         // available.
@@ -28,8 +30,8 @@ public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB e
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 4));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,11 +40,11 @@ public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB e
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // The volatile field and the second check under the lock keep creation to once per
         // activity.
         if (componentManager == null) {
@@ -55,8 +57,8 @@ public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB e
         return componentManager;
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -75,10 +77,10 @@ public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB e
     @CallSuper
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof b) {
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,15 +88,15 @@ public abstract class Hilt_ChangeRoleActivity<VM extends BaseWorkViewModel, DB e
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null if getApplication() is not a b, so onDestroy must check.
+        // Stays null if getApplication() is not a GeneratedComponentManager, so onDestroy must check.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
-public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_ChooseRoleActivity() {
         // Adding the listener here, not in onCreate, ensures it sees the context-available event.
         _init_();
@@ -24,8 +26,8 @@ public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB e
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 5));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,11 +36,11 @@ public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB e
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Skips the lock once the manager exists; volatile makes the published instance fully
         // visible to other threads.
         if (componentManager == null) {
@@ -54,8 +56,8 @@ public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB e
     /**
      * Invoked only under componentManagerLock, and only while no manager exists.
      */
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -74,10 +76,10 @@ public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB e
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
         // With any other Application type the holder is never set.
-        if (getApplication() instanceof b) {
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,14 +88,14 @@ public abstract class Hilt_ChooseRoleActivity<VM extends BaseWorkViewModel, DB e
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory for this activity wraps the superclass one.
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
-public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_PlanetSelectActivity() {
         // The constructor registers the listener early so it runs once the context is available,
         // before onCreate.
@@ -25,8 +27,8 @@ public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 6));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,11 +37,11 @@ public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Checked on both sides of the lock, so concurrent first calls create only one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -51,8 +53,8 @@ public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB
         return componentManager;
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -69,11 +71,11 @@ public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB
     @CallSuper
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof b) {
-            // Fetched after super.onCreate, and only for an Application implementing b.
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Fetched after super.onCreate, and only for an Application implementing GeneratedComponentManager.
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,14 +86,14 @@ public abstract class Hilt_PlanetSelectActivity<VM extends BaseWorkViewModel, DB
         if (savedStateHandleHolder != null) {
             // Dropping the reference at destroy keeps the holder from retaining it past this
             // activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory use this result.
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

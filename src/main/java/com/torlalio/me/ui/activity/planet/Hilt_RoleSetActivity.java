@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
-public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_RoleSetActivity() {
         // Listener registration must happen before the context is available, hence the
         // constructor.
@@ -25,8 +27,8 @@ public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB exte
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 7));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,11 +37,11 @@ public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB exte
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Lock-free once created; the lock and the recheck cover the first, possibly concurrent,
         // call.
         if (componentManager == null) {
@@ -52,9 +54,9 @@ public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB exte
         return componentManager;
     }
 
-    public r3.b createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
         // Overridable. Its result is cached, so it runs at most once per activity.
-        return new r3.b(this);
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -71,11 +73,11 @@ public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB exte
     @CallSuper
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        if (getApplication() instanceof b) {
-            // Left null when getApplication() does not implement b.
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Left null when getApplication() does not implement GeneratedComponentManager.
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,14 +87,14 @@ public abstract class Hilt_RoleSetActivity<VM extends BaseWorkViewModel, DB exte
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // This null check covers that case.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the superclass default factory in as the base.
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torlalio.me.ui.activity.BaseWorkActivity;
 import com.torlalio.me.ui.viewmodel.BaseWorkViewModel;
 
-import r3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import t3.b;
 
-public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements b {
+public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB extends ViewDataBinding> extends BaseWorkActivity<VM, DB> implements GeneratedComponentManager<Object> {
     public Hilt_ShowRoleActivity() {
         // Called from the constructor so the context-available listener is registered ahead of
         // onCreate.
@@ -25,8 +27,8 @@ public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB ext
         addOnContextAvailableListener(new com.torlalio.me.ui.activity.media.ContextAvailableListener(this, 8));
     }
 
-    private l_2 savedStateHandleHolder;
-    private volatile r3.b componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,11 +37,11 @@ public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB ext
         return componentManager_2().generatedComponent();
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManager_2();
     }
 
-    public final r3.b componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         // Volatile field plus a double-checked lock gives one manager instance, created on first
         // use.
         if (componentManager == null) {
@@ -52,8 +54,8 @@ public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB ext
         return componentManager;
     }
 
-    public r3.b createComponentManager() {
-        return new r3.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -70,11 +72,11 @@ public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB ext
     @CallSuper
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        // An Application that does not implement b leaves the holder null.
-        if (getApplication() instanceof b) {
-            savedStateHandleHolder = componentManager_2().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        // An Application that does not implement GeneratedComponentManager leaves the holder null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,14 +86,14 @@ public abstract class Hilt_ShowRoleActivity<VM extends BaseWorkViewModel, DB ext
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Cleared after super.onDestroy so the holder stops referencing what it held.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This activity's default ViewModel factory wraps the superclass default.
-        return q3.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

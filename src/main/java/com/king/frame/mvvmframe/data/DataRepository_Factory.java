@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.FollowClickListener;
+import dagger.internal.Factory;
 
 /**
  * Builds DataRepository by field injection: a no-arg construction, then the four fields are set
  * from their providers. Nothing is cached, so every get() returns a new instance.
  */
-public final class DataRepository_Factory implements FollowClickListener {
+public final class DataRepository_Factory implements Factory<DataRepository> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<Retrofit> mRetrofitProvider;

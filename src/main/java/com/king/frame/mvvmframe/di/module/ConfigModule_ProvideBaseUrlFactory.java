@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the base HttpUrl from ConfigModule.INSTANCE, using the ConfigModule.Builder from
  * builderProvider.
  */
-public final class ConfigModule_ProvideBaseUrlFactory implements FollowClickListener {
+public final class ConfigModule_ProvideBaseUrlFactory implements Factory<HttpUrl> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideBaseUrlFactory(Provider<ConfigModule.Builder> builderProvider) {
@@ -25,9 +25,9 @@ public final class ConfigModule_ProvideBaseUrlFactory implements FollowClickList
 
   public static HttpUrl provideBaseUrl(ConfigModule.Builder builder) {
     HttpUrl url = ConfigModule.INSTANCE.provideBaseUrl(builder);
-    // Unlike the @Nullable option factories, the URL goes through Checks.checkNotNull before it is
+    // Unlike the @Nullable option factories, the URL goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
-    Checks.checkNotNull(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ConfigModule.Builder that the other ConfigModule factories here take as input. It
  * is built from the Context provider.
  */
-public final class ConfigModule_ProvideConfigModuleBuilderFactory implements FollowClickListener {
+public final class ConfigModule_ProvideConfigModuleBuilderFactory implements Factory<ConfigModule.Builder> {
   private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvideConfigModuleBuilderFactory(Provider<Context> contextProvider) {
@@ -25,8 +25,8 @@ public final class ConfigModule_ProvideConfigModuleBuilderFactory implements Fol
 
   public static ConfigModule.Builder provideConfigModuleBuilder(Context context) {
     ConfigModule.Builder builder = ConfigModule.INSTANCE.provideConfigModuleBuilder(context);
-    // The builder goes through Checks.checkNotNull before it is returned.
-    Checks.checkNotNull(builder);
+    // The builder goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
-import injection.FollowClickListener;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppliesOptions.ConfigOptions from the ConfigModule.Builder. A null result is allowed.
  */
-public final class ConfigModule_ProvideConfigOptionsFactory implements FollowClickListener {
+public final class ConfigModule_ProvideConfigOptionsFactory implements Factory<AppliesOptions.ConfigOptions> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideConfigOptionsFactory(

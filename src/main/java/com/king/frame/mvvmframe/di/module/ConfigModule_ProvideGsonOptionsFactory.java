@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
-import injection.FollowClickListener;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppliesOptions.GsonOptions from ConfigModule.INSTANCE, and the result may be null.
  */
-public final class ConfigModule_ProvideGsonOptionsFactory implements FollowClickListener {
+public final class ConfigModule_ProvideGsonOptionsFactory implements Factory<AppliesOptions.GsonOptions> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideGsonOptionsFactory(Provider<ConfigModule.Builder> builderProvider) {

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
-import injection.FollowClickListener;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppliesOptions.OkHttpClientOptions from the ConfigModule.Builder, and null is an
  * allowed result.
  */
-public final class ConfigModule_ProvideOkHttpClientOptionsFactory implements FollowClickListener {
+public final class ConfigModule_ProvideOkHttpClientOptionsFactory implements Factory<AppliesOptions.OkHttpClientOptions> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideOkHttpClientOptionsFactory(
@@ -28,7 +28,7 @@ public final class ConfigModule_ProvideOkHttpClientOptionsFactory implements Fol
   @Nullable
   public static AppliesOptions.OkHttpClientOptions provideOkHttpClientOptions(
       ConfigModule.Builder builder) {
-    // Not passed through Checks.checkNotNull, so a null reaches
+    // Not passed through Preconditions.checkNotNullFromProvides, so a null reaches
     // HttpModule_ProvideOkHttpClientFactory, which forwards it to HttpModule.provideOkHttpClient
     // as is.
     return ConfigModule.INSTANCE.provideOkHttpClientOptions(builder);

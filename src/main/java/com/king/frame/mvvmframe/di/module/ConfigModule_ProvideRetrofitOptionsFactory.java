@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
-import injection.FollowClickListener;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppliesOptions.RetrofitOptions from the ConfigModule.Builder, and the result may be
  * null.
  */
-public final class ConfigModule_ProvideRetrofitOptionsFactory implements FollowClickListener {
+public final class ConfigModule_ProvideRetrofitOptionsFactory implements Factory<AppliesOptions.RetrofitOptions> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideRetrofitOptionsFactory(

@@ -4,14 +4,14 @@ import com.king.frame.mvvmframe.config.AppliesOptions;
 
 import javax.inject.Provider;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppliesOptions.RoomDatabaseOptions, the type DataRepository stores in
  * mRoomDatabaseOptions.
  */
-public final class ConfigModule_ProvideRoomDatabaseOptionsFactory implements FollowClickListener {
+public final class ConfigModule_ProvideRoomDatabaseOptionsFactory implements Factory<AppliesOptions.RoomDatabaseOptions> {
   private final Provider<ConfigModule.Builder> builderProvider;
 
   public ConfigModule_ProvideRoomDatabaseOptionsFactory(
@@ -28,8 +28,8 @@ public final class ConfigModule_ProvideRoomDatabaseOptionsFactory implements Fol
       ConfigModule.Builder builder) {
     AppliesOptions.RoomDatabaseOptions options = ConfigModule.INSTANCE.provideRoomDatabaseOptions(builder);
     // Unlike the other option types, these options are not @Nullable and go through
-    // Checks.checkNotNull, so ConfigModule must always return them.
-    Checks.checkNotNull(options);
+    // Preconditions.checkNotNullFromProvides, so ConfigModule must always return them.
+    Preconditions.checkNotNullFromProvides(options);
     return options;
   }
 

@@ -2,21 +2,21 @@ package com.king.frame.mvvmframe.di.module;
 
 import okhttp3.OkHttpClient;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies an OkHttpClient.Builder from HttpModule.INSTANCE. It takes no inputs, so it holds no
  * fields.
  */
-public final class HttpModule_ProvideClientBuilderFactory implements FollowClickListener {
+public final class HttpModule_ProvideClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   public static HttpModule_ProvideClientBuilderFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static OkHttpClient.Builder provideClientBuilder() {
     OkHttpClient.Builder builder = HttpModule.INSTANCE.provideClientBuilder();
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

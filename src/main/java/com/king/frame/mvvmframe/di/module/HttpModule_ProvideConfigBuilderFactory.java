@@ -2,21 +2,21 @@ package com.king.frame.mvvmframe.di.module;
 
 import com.king.frame.mvvmframe.config.Config;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Config.Builder from HttpModule.INSTANCE. With no inputs and no fields, one shared
  * factory serves every caller.
  */
-public final class HttpModule_ProvideConfigBuilderFactory implements FollowClickListener {
+public final class HttpModule_ProvideConfigBuilderFactory implements Factory<Config.Builder> {
   public static HttpModule_ProvideConfigBuilderFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static Config.Builder provideConfigBuilder() {
     Config.Builder builder = HttpModule.INSTANCE.provideConfigBuilder();
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

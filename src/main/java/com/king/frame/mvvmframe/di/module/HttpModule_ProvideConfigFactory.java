@@ -5,14 +5,14 @@ import com.king.frame.mvvmframe.config.Config;
 
 import javax.inject.Provider;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Combines a Config.Builder with AppliesOptions.ConfigOptions into the Config that the
  * OkHttpClient and Retrofit.Builder factories take as input.
  */
-public final class HttpModule_ProvideConfigFactory implements FollowClickListener {
+public final class HttpModule_ProvideConfigFactory implements Factory<Config> {
   private final Provider<Config.Builder> builderProvider;
 
   private final Provider<AppliesOptions.ConfigOptions> optionsProvider;
@@ -30,14 +30,14 @@ public final class HttpModule_ProvideConfigFactory implements FollowClickListene
 
   public static Config provideConfig(Config.Builder builder, AppliesOptions.ConfigOptions options) {
     Config config = HttpModule.INSTANCE.provideConfig(builder, options);
-    Checks.checkNotNull(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 
   @Override
   public Config get() {
     // The builder is fetched before the options. The options come unchecked and may be null, while
-    // the Config result goes through Checks.checkNotNull.
+    // the Config result goes through Preconditions.checkNotNullFromProvides.
     return provideConfig(builderProvider.get(), optionsProvider.get());
   }
 }

@@ -2,21 +2,21 @@ package com.king.frame.mvvmframe.di.module;
 
 import com.google.gson.GsonBuilder;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a GsonBuilder from HttpModule.INSTANCE. With no inputs and no fields, one shared
  * factory is enough.
  */
-public final class HttpModule_ProvideGsonBuilderFactory implements FollowClickListener {
+public final class HttpModule_ProvideGsonBuilderFactory implements Factory<GsonBuilder> {
   public static HttpModule_ProvideGsonBuilderFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static GsonBuilder provideGsonBuilder() {
     GsonBuilder builder = HttpModule.INSTANCE.provideGsonBuilder();
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

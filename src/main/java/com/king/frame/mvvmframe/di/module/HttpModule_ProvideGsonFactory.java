@@ -6,14 +6,14 @@ import com.king.frame.mvvmframe.config.AppliesOptions;
 
 import javax.inject.Provider;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Combines a GsonBuilder with AppliesOptions.GsonOptions into the Gson that
  * HttpModule_ProvideRetrofitBuilderFactory takes as input.
  */
-public final class HttpModule_ProvideGsonFactory implements FollowClickListener {
+public final class HttpModule_ProvideGsonFactory implements Factory<Gson> {
   private final Provider<GsonBuilder> builderProvider;
 
   private final Provider<AppliesOptions.GsonOptions> optionsProvider;
@@ -31,14 +31,14 @@ public final class HttpModule_ProvideGsonFactory implements FollowClickListener 
 
   public static Gson provideGson(GsonBuilder builder, AppliesOptions.GsonOptions options) {
     Gson gson = HttpModule.INSTANCE.provideGson(builder, options);
-    Checks.checkNotNull(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 
   @Override
   public Gson get() {
     // The builder is fetched before the options. The options may be null since their factory is
-    // @Nullable, while the Gson result goes through Checks.checkNotNull.
+    // @Nullable, while the Gson result goes through Preconditions.checkNotNullFromProvides.
     return provideGson(builderProvider.get(), optionsProvider.get());
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the OkHttpClient from three inputs: an OkHttpClient.Builder, the Config and the
  * OkHttpClientOptions.
  */
-public final class HttpModule_ProvideOkHttpClientFactory implements FollowClickListener {
+public final class HttpModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<OkHttpClient.Builder> builderProvider;
 
   private final Provider<Config> configProvider;
@@ -37,7 +37,7 @@ public final class HttpModule_ProvideOkHttpClientFactory implements FollowClickL
   public static OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder, Config config,
       AppliesOptions.OkHttpClientOptions options) {
     OkHttpClient client = HttpModule.INSTANCE.provideOkHttpClient(builder, config, options);
-    Checks.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 
@@ -45,7 +45,7 @@ public final class HttpModule_ProvideOkHttpClientFactory implements FollowClickL
   public OkHttpClient get() {
     // The providers are queried in argument order: builder, config, then options. Each get()
     // queries all three again, so no client is kept here. The options may be null, and the
-    // returned client goes through Checks.checkNotNull.
+    // returned client goes through Preconditions.checkNotNullFromProvides.
     return provideOkHttpClient(builderProvider.get(), configProvider.get(), optionsProvider.get());
   }
 }

@@ -10,14 +10,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Joins the base HttpUrl, the OkHttpClient, the Gson and the Config into a Retrofit.Builder.
  * HttpModule_ProvideRetrofitFactory then turns that builder into a Retrofit.
  */
-public final class HttpModule_ProvideRetrofitBuilderFactory implements FollowClickListener {
+public final class HttpModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final Provider<HttpUrl> httpUrlProvider;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -44,7 +44,7 @@ public final class HttpModule_ProvideRetrofitBuilderFactory implements FollowCli
   public static Retrofit.Builder provideRetrofitBuilder(HttpUrl httpUrl, OkHttpClient client,
       Gson gson, Config config) {
     Retrofit.Builder builder = HttpModule.INSTANCE.provideRetrofitBuilder(httpUrl, client, gson, config);
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

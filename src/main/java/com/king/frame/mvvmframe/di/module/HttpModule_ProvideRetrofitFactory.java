@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.Checks;
-import injection.FollowClickListener;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Produces a Retrofit, the type DataRepository stores in mRetrofit, from a Retrofit.Builder plus
  * RetrofitOptions that may be null.
  */
-public final class HttpModule_ProvideRetrofitFactory implements FollowClickListener {
+public final class HttpModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<AppliesOptions.RetrofitOptions> optionsProvider;
@@ -33,14 +33,14 @@ public final class HttpModule_ProvideRetrofitFactory implements FollowClickListe
   public static Retrofit provideRetrofit(Retrofit.Builder builder,
       AppliesOptions.RetrofitOptions options) {
     Retrofit retrofit = HttpModule.INSTANCE.provideRetrofit(builder, options);
-    Checks.checkNotNull(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 
   @Override
   public Retrofit get() {
     // The options may be null since their factory is @Nullable, and the built Retrofit goes
-    // through Checks.checkNotNull. Nothing is cached, so each get() builds from freshly fetched
+    // through Preconditions.checkNotNullFromProvides. Nothing is cached, so each get() builds from freshly fetched
     // inputs.
     return provideRetrofit(builderProvider.get(), optionsProvider.get());
   }

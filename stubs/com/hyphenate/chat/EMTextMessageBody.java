@@ -1,0 +1,13 @@
+// Stand-in for the Hyphenate (Easemob) IM SDK 4.x, not served by any registry; see EMClient.
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private final String message;
+
+    public EMTextMessageBody(String message) { this.message = message; }
+
+    public String getMessage() { return message; }
+
+    @Override
+    public String toString() { return "txt:\"" + message + "\""; }
+}

@@ -24,3 +24,5 @@ object DpUtil {
         return (dp * applicationContext.density + 0.5f).toInt() //四舍五入
     }
 }
+
+fun Int.dpToPx(): Int = DpUtil.dp2px(this)

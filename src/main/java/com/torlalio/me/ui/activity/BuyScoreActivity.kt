@@ -19,7 +19,7 @@ import com.torlalio.me.R
 import com.torlalio.me.databinding.ActivityPayOrderBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.adapter.ScoreAdapter
-import com.torlalio.me.ui.fragments.GridSpacingItemDecoration
+import com.torlalio.me.ui.decoration.GridSpacingItemDecoration
 import com.torlalio.me.ui.viewmodel.BuyScoreViewModel
 import com.torlalio.me.utils.DialogUtil
 import com.torlalio.me.utils.StringUtil

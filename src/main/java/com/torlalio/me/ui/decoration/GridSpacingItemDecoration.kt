@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 //适用grid Layout 和 StaggeredGridLayout
- class GridSpacingItemDecoration(private val spanCount:Int,private val spacing:Int):RecyclerView.ItemDecoration() {
+ class GridSpacingItemDecoration(private val spanCount:Int,private val spacing:Int,private val includeEdge:Boolean = true):RecyclerView.ItemDecoration() {
+    // Outer edges get the full spacing, or none without includeEdge.
+    private val edge: Int get() = if (includeEdge) spacing else 0
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -34,14 +36,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
         // example, with spacing 30 and spanCount 2, column 0 gets left 30 and right 15, and column
         // 1 gets left 15 and right 30. Top and bottom are 15 each.
         if(position%spanCount==0){
-            outRect.left=spacing
+            outRect.left=edge
             outRect.top=spacing/spanCount
             outRect.right= spacing/spanCount
             outRect.bottom= spacing/spanCount
         } else{
             outRect.left=spacing/spanCount
             outRect.top=spacing/spanCount
-            outRect.right= spacing
+            outRect.right= edge
             outRect.bottom= spacing/spanCount
         }
     }
@@ -52,14 +54,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
         // falls back to column 0.
         val spanIndex:Int = layoutParams?.spanIndex ?:0
         if(spanIndex%spanCount==0){
-            outRect.left=spacing
+            outRect.left=edge
             outRect.top=spacing/spanCount
             outRect.right= spacing/spanCount
             outRect.bottom= spacing/spanCount
         } else{
             outRect.left=spacing/spanCount
             outRect.top=spacing/spanCount
-            outRect.right= spacing
+            outRect.right= edge
             outRect.bottom= spacing/spanCount
         }
     }

@@ -15,6 +15,7 @@ import com.torlalio.me.databinding.FragmentWishPlaceBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.adapter.WishAdapter
+import com.torlalio.me.ui.decoration.GridSpacingItemDecoration
 import com.torlalio.me.ui.model.ChangeCollectEvent
 import com.torlalio.me.ui.model.DetailChangeEvent
 import com.torlalio.me.ui.model.SelfData

@@ -13,25 +13,26 @@ import java.lang.reflect.TypeVariable
 open class BaseViewModel : ViewModel() {
 
     private val loading = MutableLiveData<Boolean>()
-    private val message = MutableLiveData<Message>()
+    private val message = MutableLiveData<MessageEvent>()
 
     /** Loading state for the screen (true: show); safe to set from any thread. */
     val loadingEvent: LiveData<Boolean> get() = loading
 
     /** Messages for the screen to toast, each handed out once. */
-    val messageEvent: LiveData<Message> get() = message
+    val messageEvent: LiveData<MessageEvent> get() = message
 
     open fun showLoading() = set(loading, true)
 
     open fun hideLoading() = set(loading, false)
 
-    open fun sendMessage(text: String?) = set(message, Message(text))
+    open fun sendMessage(text: String?) = set(message, MessageEvent(text))
 
     private fun <T> set(data: MutableLiveData<T>, value: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) data.value = value else data.postValue(value)
     }
 
-    class Message(private val text: String?) {
+    // Not named Message: a nested class is in scope in every subclass and would hide the app's own Message.
+    class MessageEvent(private val text: String?) {
         private var taken = false
 
         /** The text the first time it is asked for, null after. */

@@ -486,13 +486,13 @@ class HyphenateNewManager @Inject constructor(
         // same row.
         val roleMsg = RoleMsg(
             id = "${role.userId}${role.id}${userInfo.userId}".uppercase(),
-            oUserId = role.userId ?: "",
-            originId = role.id ?: "",
-            targetId = userInfo.userId ?: "",
-            description = extModel?.description ?: "",
-            nickName = userInfo.nickname ?: "",
-            avatar = userInfo.avatarUrl ?: "",
-            wallpaper = ""
+            userId = role.userId ?: "",
+            roleId = role.id ?: "",
+            oRoleId = userInfo.userId ?: "",
+            sysDesc = extModel?.description ?: "",
+            oNickname = userInfo.nickname ?: "",
+            oAvatar = userInfo.avatarUrl ?: "",
+            characterImage = ""
         )
         appDatabase.msgDao().insertRoleMsg(roleMsg)
     }

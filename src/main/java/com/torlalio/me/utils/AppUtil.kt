@@ -131,6 +131,10 @@ object AppUtil {
     }
 
 
+    // Callers read both AppUtil.defaultBg and AppUtil.getDefaultBg().
+    val defaultBg: Int
+        @JvmName("defaultBgValue") get() = getDefaultBg()
+
     @JvmStatic
     fun getDefaultBg(): Int {
         try {

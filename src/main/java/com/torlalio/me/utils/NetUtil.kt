@@ -72,13 +72,13 @@ object NetUtil {
                 // Response callbacks run on the main dispatcher, so they may update UI.
                 withContext(mainDispatcher) {
                     // 判断网络请求是否成功
-                    if (result.isSuccess && isSuccessful(result)) {
+                    if (result.isSuccess && result.isSuccessful()) {
                         successCallback.invoke(result.data)
-                    } else if(com.torlalio.me.net.isTokenInvalid(result)) {
+                    } else if(result.isTokenInvalid()) {
                         // token过期
                         Timber.tag(TAG).e(NetworkError.TOKEN_EXPIRED.message)
                         errorCallback.invoke(NetworkError.TOKEN_EXPIRED)
-                    }else if(isServerError(result)){
+                    }else if(result.isServerError()){
                         Timber.tag(TAG).e(NetworkError.SERVER_ERROR.message)
                         errorCallback.invoke(NetworkError.SERVER_ERROR)
                     }else{

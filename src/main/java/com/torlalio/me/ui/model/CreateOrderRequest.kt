@@ -5,11 +5,11 @@ package com.torlalio.me.ui.model
  */
 data class CreateOrderRequest(
     val goodsTypeName: String?,
-    val goodsId: Int?,
-    val goodsType: Int?,
-    val goodsName: String?,
-    val orderChannel: Int?,
-    val deviceType: Int?,
-    val tradeWay: Int?,
-    val payAmount: Float?,
+    val goodsNum: Int?,
+    val orderNum: Int?,
+    val orderType: String?,
+    val payPlatform: Int?,
+    val refundPrice: Int?,
+    val rewardOrPrice: Int?,
+    val actualIncomeAmount: Float?,
 )

@@ -12,6 +12,6 @@ data class TripModel(
     var type: Int,
     var sceneId: String?,           // 场景
     var sceneName: String?,         // 场景名称
-    var socialModel: String?,
-    var groupWithMe: Boolean?
+    var socialModel: String? = null,
+    var groupWithMe: Boolean? = null
 ) : Parcelable

@@ -73,9 +73,9 @@ open class BaseWorkViewModel @Inject constructor() : BaseViewModel() {
 
 
     fun <T> launchHttp(
-        block: suspend () -> ResultEntity<T>,  // 明确返回类型
-        successCallback: (T) -> Unit = {},
-        errorCallback: (NetworkError) -> Unit = {},
+        request: suspend () -> ResultEntity<T>,  // 明确返回类型
+        onSuccess: (T) -> Unit = {},
+        onError: (NetworkError) -> Unit = {},
         isShowLoading: Boolean = true
     ) {
         // Work is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
@@ -85,37 +85,37 @@ open class BaseWorkViewModel @Inject constructor() : BaseViewModel() {
                 if (!checkNetwork()) {
                     withContext(mainDispatcher) {
                         Timber.tag(TAG).e("无网络连接")
-                        errorCallback(NetworkError.CONNECTION_ERROR)
+                        onError(NetworkError.CONNECTION_ERROR)
                     }
                     return@launch
                 }
 
                 if (isShowLoading) showLoading()
 
-                // The block runs on the IO dispatcher, and all callbacks are switched to the main
+                // The request runs on the IO dispatcher, and all callbacks are switched to the main
                 // dispatcher.
-                val response = block()  // 直接获取ResultEntity对象
+                val response = request()  // 直接获取ResultEntity对象
                 withContext(mainDispatcher) {
                     when {
                         // Success needs both the isSuccess flag and the isSuccessful() check. The
                         // branches below are tested in order, so a response matching several error
                         // checks gets only the first.
                         response.isSuccess && response.isSuccessful() -> {  // 使用扩展函数
-                            successCallback(response.data as T)
+                            onSuccess(response.data as T)
                         }
                         response.isTokenInvalid() -> {  // Token失效
                             Timber.tag(TAG).e(NetworkError.TOKEN_EXPIRED.message)
-                            errorCallback(NetworkError.TOKEN_EXPIRED)
+                            onError(NetworkError.TOKEN_EXPIRED)
                         }
                         response.isServerError() -> {  // 服务器错误
                             Timber.tag(TAG).e(NetworkError.SERVER_ERROR.message)
-                            errorCallback(NetworkError.SERVER_ERROR)
+                            onError(NetworkError.SERVER_ERROR)
                         }
                         response.isPointsInvalid() -> {  // 积分不足
                             Timber.tag(TAG).e(NetworkError.POINTS_ERROR.message)
-                            errorCallback(NetworkError.POINTS_ERROR)
+                            onError(NetworkError.POINTS_ERROR)
                             // This is set on the main dispatcher, as LiveData.value requires, and
-                            // only after errorCallback has run.
+                            // only after onError has run.
                             pointsInvalid.value = true
 
                         }
@@ -124,16 +124,16 @@ open class BaseWorkViewModel @Inject constructor() : BaseViewModel() {
                             // A non-empty server message is passed through as the error; otherwise
                             // the generic unknown error is used.
                             if (!TextUtils.isEmpty(response.message)) {
-                                errorCallback(NetworkError(response.message))
+                                onError(NetworkError(response.message))
                             } else {
-                                errorCallback(NetworkError.UNKNOWN_ERROR)
+                                onError(NetworkError.UNKNOWN_ERROR)
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
 
-                // Any exception from the network check, block or a callback lands here. Its
+                // Any exception from the network check, request or a callback lands here. Its
                 // message is logged as the string "null" when absent.
                 Timber.tag(TAG).e(e.message.toString())
                 withContext(mainDispatcher) {
@@ -142,7 +142,7 @@ open class BaseWorkViewModel @Inject constructor() : BaseViewModel() {
                             when {
                                 e.code() == 401 -> {
                                     // A 401 posts the re-login event synchronously before
-                                    // errorCallback sees TOKEN_EXPIRED.
+                                    // onError sees TOKEN_EXPIRED.
                                     EventBus.postSync(ReLoginEvent())
                                     NetworkError.TOKEN_EXPIRED
                                 }
@@ -156,7 +156,7 @@ open class BaseWorkViewModel @Inject constructor() : BaseViewModel() {
                         is SocketTimeoutException -> NetworkError.TIMEOUT_ERROR
                         else -> NetworkError.UNKNOWN_ERROR
                     }
-                    errorCallback(error)
+                    onError(error)
                 }
             } finally {
                 // This runs on every exit from the coroutine, including the early no-network

@@ -138,6 +138,6 @@ class BuyScoreViewModel @Inject constructor() : BaseWorkViewModel() {
                 points.setValue(UiState.Success(it))
             }, onError = {
                 CommonHelpers.setErrorState(it, points)
-            }, isLoading = false)
+            }, isShowLoading = false)
     }
 }

@@ -36,7 +36,7 @@ class ChatViewModel @Inject constructor() : BaseWorkViewModel() {
      * 根据会话查询消息，会话里不够再查询数据库
      */
     private fun handleConversation(
-        emMessageList: List<EMMessage?>?,
+        emMessageList: List<EMMessage>?,
         oRoleId: String,
         roleEntity: RoleEntity?,
         limit: Int,

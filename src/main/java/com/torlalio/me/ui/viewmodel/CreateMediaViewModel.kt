@@ -22,10 +22,10 @@ class CreateMediaViewModel @Inject constructor() : BaseWorkViewModel() {
      */
     fun insert(taskEntity: TaskEntity) {
         launchDb(
-            task = {
+            block = {
                 appDatabase.taskDao().insertTask(taskEntity)
             },
-            onSuccess = {
+            successCallback = {
 
             }
         )
@@ -43,7 +43,7 @@ class CreateMediaViewModel @Inject constructor() : BaseWorkViewModel() {
                     // value; aspectRatio is sent only for video.
                     apiService.createImage(
                         CreateImageRequest(
-                            mode = "generate", prompt = taskModel.prompt, refImage = "", value = ""
+                            "generate", taskModel.prompt, "", ""
                         )
                     )
                 } else {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class FootMarkViewModel @Inject constructor() : BaseWorkViewModel() {
 
     /**
-     * Starts as Loading because the request passes showLoading = false and no Loading is posted
+     * Starts as Loading because the request passes isShowLoading = false and no Loading is posted
      * later.
      */
     private val _footmarks = MutableLiveData<UiState<PageBean<FootMarkItem>>>(UiState.Loading)
@@ -32,7 +32,7 @@ class FootMarkViewModel @Inject constructor() : BaseWorkViewModel() {
             {
                 _footmarks.postValue(UiState.Error(it))
             },
-            showLoading = false
+            isShowLoading = false
         )
     }
 

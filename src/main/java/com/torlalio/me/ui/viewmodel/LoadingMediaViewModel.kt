@@ -274,7 +274,7 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
                 if (it.id == taskId) {
                     it.copy(
                         status = TaskStatus.FAILED,
-                        msg = msg
+                        errorMsg = msg
                     )
                 } else it
             }
@@ -300,7 +300,7 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
                     it.copy(
                         status = TaskStatus.COMPLETED,
                         videoUrl = data.videoUrl,
-                        coverUrl = data.coverUrl
+                        maskUrl = data.coverUrl
                     )
                 } else it
             }

@@ -50,11 +50,11 @@ class LoginActivityViewModel @Inject constructor() : BaseWorkViewModel() {
             }else{
                 sendMessage(it.message)
             }
-        }) {
+        }, {
             // A request failure also posts false, so observers get a result either way.
             _smsCodeState.value=false
             sendMessage(it.message)
-        }
+        })
     }
 
     fun sendSmsCode(phone: String) {
@@ -71,9 +71,9 @@ class LoginActivityViewModel @Inject constructor() : BaseWorkViewModel() {
             }else{
                 _phoneError.value = "验证码发送失败"
             }
-        }) {
+        }, {
             sendMessage(it.message)
-        }
+        })
     }
 
     fun validatePhoneInput(phone: String) {

@@ -38,15 +38,15 @@ class MeFragmentViewModel @Inject constructor(
             // Read when the request runs; a missing id becomes an empty string. Only the first ten
             // roles are fetched.
             val userId = sharedPreferences.getString("user_id", "").toString()
-            apiService.queryRoles(userId = userId, page = 1, pageSize = 10)
+            apiService.queryRoles(userId = userId, current = 1, size = 10)
         }, { role -> roles.value = role }, { sendMessage(it.message) })
     }
 
     fun queryVirtualPoints() {
         launchHttp({
             apiService.queryVirtualPoints(
-                uid = loginStateManager.getRole()?.userId!!,
-                vid = loginStateManager.getRole()?.id!!
+                userId = loginStateManager.getRole()?.userId!!,
+                virtualId = loginStateManager.getRole()?.id!!
             )
         }, { points.value = UiState.Success(it) }, {
             CommonHelpers.setErrorState(it, points)

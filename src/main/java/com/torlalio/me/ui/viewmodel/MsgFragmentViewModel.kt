@@ -69,7 +69,7 @@ class MsgFragmentViewModel @Inject constructor() : BaseWorkViewModel() {
         }
         launchDb<List<RoleMsg>>({
             appDatabase.msgDao()
-                .getRoleMsg(role.userId ?: "", role.id ?: "", limit, offset)
+                .getRoleMsg(role.userId ?: "", role.id ?: "", limit, offset).orEmpty()
         }, {
             _messages.value = DataState.Success(it)
         }, {

@@ -47,7 +47,7 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
         follow: Boolean,
     ) {
         launchHttp(
-            loadData = {
+            request = {
                 val id = loginStateManager.getRole()?.id
                 if (follow) {
                     // If no role is logged in, `id` is null and `!!` throws before any request is
@@ -58,9 +58,9 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
                 }
             }, onSuccess = {
                 _followedUIState.value = UiState.Success(it)
-            }, onFailed = {
+            }, onError = {
                 setErrorState(it, _followedUIState)
-            }, showLoading = false
+            }, isShowLoading = false
         )
     }
 
@@ -73,16 +73,16 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
         // error.
         _roleUIState.value = UiState.Loading
         launchHttp(
-            loadData = {
+            request = {
                 apiService.queryVirtualRole(id)
             },
             onSuccess = {
                 _roleUIState.value = UiState.Success(it)
             },
-            onFailed = {
+            onError = {
                 setErrorState(it, _roleUIState)
             },
-            showLoading = false
+            isShowLoading = false
         )
     }
 
@@ -92,7 +92,7 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
      */
     fun queryDynamic(id: String, current: Int, size: Int) {
         launchHttp(
-            loadData = {
+            request = {
                 apiService.queryDynamicNew(
                     id, current, size
                 )
@@ -100,21 +100,21 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
             onSuccess = {
                 _dataUIState.value = UiState.Success(it.records)
             },
-            onFailed = {
+            onError = {
                 setErrorState(it, _dataUIState)
             },
-            showLoading = false
+            isShowLoading = false
         )
     }
 
     /**
-     * `thumbUpState` reports whether the request succeeded, not whether the record ends up liked.
+     * `result` reports whether the request succeeded, not whether the record ends up liked.
      * A failure is still posted as Success carrying false, so observers always get the record
      * back.
      */
     fun thumbUps(record: DynamicResult.DynamicRecord, thumbUp: Boolean) {
         launchHttp(
-            loadData = {
+            request = {
                 if (thumbUp) {
                     apiService.thumbUps(record.id)
                 } else {
@@ -125,20 +125,20 @@ class OtherRoleDetailViewModel @Inject constructor() : BaseWorkViewModel() {
             onSuccess = {
                 _thumbUpsUIState.value = UiState.Success(
                     DynamicThumbUpModel(
-                        thumbUpState = true,
+                        result = true,
                         record = record
                     )
                 )
             },
-            onFailed = {
+            onError = {
                 _thumbUpsUIState.value = UiState.Success(
                     DynamicThumbUpModel(
-                        thumbUpState = false,
+                        result = false,
                         record
                     )
                 )
             },
-            showLoading = false
+            isShowLoading = false
         )
 
     }

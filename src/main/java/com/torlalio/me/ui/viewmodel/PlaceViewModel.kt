@@ -63,7 +63,7 @@ class PlaceViewModel @Inject constructor() : BaseWorkViewModel() {
                 if (placeDetail.value is UiState.Success) {
                     // Flips the snapshot taken before the request, not whatever placeDetail holds
                     // now.
-                    placeModel = placeModel?.copy(isFollowed = !isCollect)
+                    placeModel = placeModel.copy(isFollowed = !isCollect)
                     _placeDetail.tryEmit(UiState.Success(placeModel))
                 }
                 // Posted after the local flip so listeners see the updated follow state.

@@ -35,17 +35,17 @@ class ScoreHistoryViewModel @Inject constructor() : BaseWorkViewModel() {
         // A missing role or a non-numeric role id is sent as a null id instead of failing early.
         // Success and error post to the same LiveData, so each response replaces the last.
         launchHttp(
-            call = {
+            request = {
                 val id = loginStateManager.getRole()?.id?.toLongOrNull()
                 apiService.queryScoreHistory(id, page, size, ANDROID_TYPE)
             },
-            successCall = {
+            onSuccess = {
                 _scoreHistoryItems.postValue(UiState.Success(it))
             },
-            errorCall = {
+            onError = {
                 _scoreHistoryItems.postValue(UiState.Error(it))
             },
-            isLoadMore = page == 1
+            isShowLoading = page == 1
         )
     }
 }

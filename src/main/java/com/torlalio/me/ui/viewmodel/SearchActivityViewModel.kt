@@ -54,13 +54,13 @@ class SearchActivityViewModel @Inject constructor() : BaseWorkViewModel() {
     fun cancelFollow(toId: String) {
         val id = loginStateManager.getRole()?.id
         launchHttp(
-            call = {
+            request = {
                 apiService.cancelFollow(FollowRequest(id ?: "", toId))
             },
-            successCall = {
+            onSuccess = {
                 cancelFollowStatus.value = toId
             },
-            errorCall = {
+            onError = {
                 cancelFollowStatus.value = ""
                 sendMessage(it.message)
             }
@@ -69,14 +69,14 @@ class SearchActivityViewModel @Inject constructor() : BaseWorkViewModel() {
 
     fun follow(toId: String) {
         launchHttp(
-            call = {
+            request = {
                 val id = loginStateManager.getRole()?.id
                 apiService.follow(FollowRequest(id ?: "", toId))
             },
-            successCall = {
+            onSuccess = {
                 followStatus.value = toId
             },
-            errorCall = {
+            onError = {
                 followStatus.value = ""
                 sendMessage(it.message)
             }

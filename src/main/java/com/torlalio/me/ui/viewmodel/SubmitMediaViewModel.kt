@@ -40,9 +40,9 @@ class SubmitMediaViewModel @Inject constructor() : BaseWorkViewModel() {
                             MaterialType.VIDEO
                         },
                         name = "角色名称",
-                        brief = "角色摘要",
-                        license = "备注",
-                        priceCents = 0,
+                        summary = "角色摘要",
+                        remark = "备注",
+                        sort = 0,
                         tags = listOf(
                             Tag(id = "1905100345039986690", name = "写实"),
                             Tag(id = "1905100374135873538", name = "哥特风"),

@@ -52,7 +52,7 @@ class TakeVideoActivityViewModel @Inject constructor() : BaseWorkViewModel() {
         // null, makes the cast throw before Loading is posted.
         val roleid = (loginStateManager.loginState.value as LoginResultEntity).roleEntity?.id
         // With no role id, toString on the null gives "null", and that text becomes the user id.
-        requestModel.setUserId(roleid.toString())
+        requestModel.userId = roleid.toString()
         _submitUIState.value = UiState.Loading
         launchHttp(
             {

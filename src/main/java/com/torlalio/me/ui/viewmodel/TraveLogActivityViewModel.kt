@@ -26,10 +26,10 @@ class TraveLogActivityViewModel @Inject constructor() : BaseWorkViewModel() {
         launchHttp(
             request = { apiService.getCollaboratList(dayStr) },
             onSuccess = { data ->
-                collaboratRoleInfoList.value = data
+                collaboratRoleInfoList.value = data.toMutableList()
             },
             onError = { },
-            loadingEnable = false
+            isShowLoading = false
         )
     }
 
@@ -41,9 +41,9 @@ class TraveLogActivityViewModel @Inject constructor() : BaseWorkViewModel() {
         _uiState.value = UiState.Loading
         launchHttp(
             request = { apiService.queryLogInfoByDay(dayStr, collaboratedId, current, size) },
-            onSuccess = { data -> _uiState.value = UiState.Success(data.records) },
+            onSuccess = { data -> _uiState.value = UiState.Success(data.records.toMutableList()) },
             onError = { error -> CommonHelpers.setErrorState(error, _uiState) },
-            loadingEnable = false
+            isShowLoading = false
         )
     }
 

@@ -32,10 +32,10 @@ fun getCollaboratList(dayStr: String?) {
     launchHttp(
         request = { apiService.getCollaboratList(dayStr) },
         onSuccess = { data ->
-            collaboratRoleInfoList.value = data
+            collaboratRoleInfoList.value = data.toMutableList()
         },
         onError = {sendMessage(it.message)},
-        loadingEnable = false
+        isShowLoading = false
     )
 }
 
@@ -44,9 +44,9 @@ fun getDayLogInfo(collaboratedId: String,dayStr: String?,current: Int, size: Int
     _dayUiState.value = UiState.Loading
     launchHttp(
         request = { apiService.queryLogInfoByDay(dayStr, collaboratedId, current, size) },
-        onSuccess = { data -> _dayUiState.value = UiState.Success(data.records) },
+        onSuccess = { data -> _dayUiState.value = UiState.Success(data.records.toMutableList()) },
         onError = { error -> CommonHelpers.setErrorState(error, _dayUiState) },
-        loadingEnable = false
+        isShowLoading = false
     )
 }
 
@@ -58,7 +58,7 @@ fun getLogInfoByMonth(yyyyMM: String) {
         request = { apiService.queryLogInfoByMonth(yyyyMM)},
         onSuccess = { data -> _uiState.value = UiState.Success(data) },
         onError = { error -> CommonHelpers.setErrorState(error, _uiState) },
-        loadingEnable = false
+        isShowLoading = false
     )
 }
 }

@@ -25,7 +25,7 @@ class TripExplorationActivityViewModel @Inject constructor() : BaseWorkViewModel
             }, {
                 // Failures are posted to the same LiveData that receives Success.
                 postNetworkError(it, _submitUIState)
-            }, isChecLogintStatus = false
+            }, isShowLoading = false
         )
     }
 }

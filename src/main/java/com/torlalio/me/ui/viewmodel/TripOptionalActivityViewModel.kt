@@ -32,7 +32,7 @@ class TripOptionalActivityViewModel @Inject constructor() : BaseWorkViewModel() 
                     _uiState.value = UiState.Success(it.records)
                 }, {
                     postNetworkError(it, _uiState)
-                }, isChecLogintStatus = false
+                }, isShowLoading = false
             )
         }
     }

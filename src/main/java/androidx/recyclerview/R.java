@@ -3,16 +3,16 @@ package androidx.recyclerview;
 public final class R {
 
     public static final class attr {
-        public static final int fastScrollEnabled = 2130903558;
-        public static final int fastScrollHorizontalThumbDrawable = 2130903559;
-        public static final int fastScrollHorizontalTrackDrawable = 2130903560;
-        public static final int fastScrollVerticalThumbDrawable = 2130903561;
-        public static final int fastScrollVerticalTrackDrawable = 2130903562;
-        public static final int layoutManager = 2130903730;
-        public static final int recyclerViewStyle = 2130904079;
-        public static final int reverseLayout = 2130904085;
-        public static final int spanCount = 2130904162;
-        public static final int stackFromEnd = 2130904233;
+        public static final int fastScrollEnabled = 2130772486;
+        public static final int fastScrollHorizontalThumbDrawable = 2130772487;
+        public static final int fastScrollHorizontalTrackDrawable = 2130772488;
+        public static final int fastScrollVerticalThumbDrawable = 2130772489;
+        public static final int fastScrollVerticalTrackDrawable = 2130772490;
+        public static final int layoutManager = 2130772658;
+        public static final int recyclerViewStyle = 2130773007;
+        public static final int reverseLayout = 2130773013;
+        public static final int spanCount = 2130773090;
+        public static final int stackFromEnd = 2130773161;
 
         private attr() {
         }
@@ -41,7 +41,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] RecyclerView = {16842948, 16842987, 16842993, 2130903558, 2130903559, 2130903560, 2130903561, 2130903562, 2130903730, 2130904085, 2130904162, 2130904233};
+        public static final int[] RecyclerView = {16842948, 16842987, 16842993, 2130772486, 2130772487, 2130772488, 2130772489, 2130772490, 2130772658, 2130773013, 2130773090, 2130773161};
         public static final int RecyclerView_android_clipToPadding = 1;
         public static final int RecyclerView_android_descendantFocusability = 2;
         public static final int RecyclerView_android_orientation = 0;

@@ -45,7 +45,10 @@ import com.torlalio.me.databinding.ActivitySysMsgBindingImpl;
 import com.torlalio.me.databinding.ActivityTakeVideoBindingImpl;
 import com.torlalio.me.databinding.ActivityTravelLogBindingImpl;
 import com.torlalio.me.databinding.ActivityTravelLogCalendarBindingImpl;
+import com.torlalio.me.databinding.ActivityTripBindingImpl;
+import com.torlalio.me.databinding.ActivityTripExplorationBindingImpl;
 import com.torlalio.me.databinding.ActivityTripNewBindingImpl;
+import com.torlalio.me.databinding.ActivityTripOptionalBindingImpl;
 import com.torlalio.me.databinding.ActivityTripResultBindingImpl;
 import com.torlalio.me.databinding.ActivityVideoPlayBindingImpl;
 import com.torlalio.me.databinding.ActivityWelcomeBindingImpl;
@@ -129,7 +132,7 @@ import java.util.List;
 
 /**
  * Resolves this module's data-binding layouts to their binding classes. A layout resource id is
- * first turned into a small local id (1 to 116) through INTERNAL_LAYOUT_ID_LOOKUP, and the local
+ * first turned into a small local id (1 to 119) through INTERNAL_LAYOUT_ID_LOOKUP, and the local
  * id then picks the constructor. Before any binding is built, the root view's tag must equal the
  * one string expected for that layout. Otherwise an exception is thrown, rather than binding a
  * view that was inflated from some other layout.
@@ -392,18 +395,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWTRIPUNLOCKSPACETAG = 115;
 
   /**
-   * This is the highest local id. It equals the number of entries and the capacity given to
-   * INTERNAL_LAYOUT_ID_LOOKUP.
+   * This is the last id of the alphabetical run.
    */
   private static final int LAYOUT_VIEWVIDEOERROR = 116;
 
   /**
-   * Keys are R.layout ids and values are local ids. The initial capacity of 116 equals the number
+   * The three trip layouts of the older trip flow come after the alphabetical run, so they fall in
+   * createViewBinding's range.
+   */
+  private static final int LAYOUT_ACTIVITYTRIP = 117;
+
+  private static final int LAYOUT_ACTIVITYTRIPEXPLORATION = 118;
+
+  /**
+   * This is the highest local id. It equals the number of entries and the capacity given to
+   * INTERNAL_LAYOUT_ID_LOOKUP.
+   */
+  private static final int LAYOUT_ACTIVITYTRIPOPTIONAL = 119;
+
+  /**
+   * Keys are R.layout ids and values are local ids. The initial capacity of 119 equals the number
    * of put calls below, so filling the array never has to grow it. Any id stored here needs a
    * matching case in the block for its range. Without one, getDataBinder quietly returns null for
    * that layout.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
 
   static {
     // Adding a layout takes four changes that must agree: a constant, a put here, an import, and a
@@ -524,11 +540,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.view_trip_unlock_space, LAYOUT_VIEWTRIPUNLOCKSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.view_trip_unlock_space_tag, LAYOUT_VIEWTRIPUNLOCKSPACETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.view_video_error, LAYOUT_VIEWVIDEOERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.activity_trip, LAYOUT_ACTIVITYTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.activity_trip_exploration, LAYOUT_ACTIVITYTRIPEXPLORATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlalio.me.R.layout.activity_trip_optional, LAYOUT_ACTIVITYTRIPOPTIONAL);
   }
 
   // Creates the bindings for the layouts numbered above 100; the tag has already been read from the view.
   public static ViewDataBinding createViewBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-    // Only ids 101 to 116 have a case here. Any other id, including a valid one below 101, falls
+    // Only ids 101 to 119 have a case here. Any other id, including a valid one below 101, falls
     // out of the switch and gets null. This method never checks the tag for null itself: a null
     // tag fails equals and produces the IllegalArgumentException for that layout, with "Received:
     // null".
@@ -637,8 +656,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_video_error is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTRIP: {
+        if ("layout/activity_trip_0".equals(tag)) {
+          return new ActivityTripBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for activity_trip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRIPEXPLORATION: {
+        if ("layout/activity_trip_exploration_0".equals(tag)) {
+          return new ActivityTripExplorationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for activity_trip_exploration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRIPOPTIONAL: {
+        if ("layout/activity_trip_optional_0".equals(tag)) {
+          return new ActivityTripOptionalBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for activity_trip_optional is invalid. Received: " + tag);
+      }
     }
-    // This is reached only for ids outside 101 to 116, and null means this method has no binding
+    // This is reached only for ids outside 101 to 119, and null means this method has no binding
     // for the id.
     return null;
   }
@@ -1281,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Ids 101 to 116 get the same null-tag check and are then built by createViewBinding, which
+    // Ids 101 to 119 get the same null-tag check and are then built by createViewBinding, which
     // returns null for anything it has no case for.
     if(localizedLayoutId > 100) {
       final Object tag = view.getTag();

@@ -1740,4 +1740,7 @@ public final class R$dimen {
      */
     private R$dimen() {
     }
+
+    // Dimen the code names that the table above lacks; public.xml pins this id.
+    public static final int dp_65 = 0x7f06033e;
 }

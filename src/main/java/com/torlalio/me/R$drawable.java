@@ -768,4 +768,61 @@ public final class R$drawable {
    * No field here holds state, and all of them are fixed once the class is compiled.
    */
   private R$drawable() {}
+
+  // Drawables the code names that the table above lacks; public.xml pins these ids.
+  public static final int arrow_down_pink = 0x7f070191;
+  public static final int bg_btn_unsubscribe = 0x7f070192;
+  public static final int bg_trip_targe_select = 0x7f070193;
+  public static final int bg_trip_targe_unselect = 0x7f070194;
+  public static final int btn_purple_bg = 0x7f070195;
+  public static final int edit_clear = 0x7f070196;
+  public static final int empty_image = 0x7f070197;
+  public static final int female = 0x7f070198;
+  public static final int gif_bd = 0x7f070199;
+  public static final int ic_clear = 0x7f07019a;
+  public static final int ic_mood_amazing = 0x7f07019b;
+  public static final int ic_mood_angry = 0x7f07019c;
+  public static final int ic_mood_awkward = 0x7f07019d;
+  public static final int ic_mood_doubt = 0x7f07019e;
+  public static final int ic_mood_fear = 0x7f07019f;
+  public static final int ic_mood_happy = 0x7f0701a0;
+  public static final int ic_mood_proud = 0x7f0701a1;
+  public static final int ic_mood_sad = 0x7f0701a2;
+  public static final int ic_mood_shame = 0x7f0701a3;
+  public static final int ic_mood_shy = 0x7f0701a4;
+  public static final int ic_weather_mao = 0x7f0701a5;
+  public static final int ic_weather_part_mao = 0x7f0701a6;
+  public static final int ic_weather_part_rain = 0x7f0701a7;
+  public static final int ic_weather_snow = 0x7f0701a8;
+  public static final int ic_weather_sun = 0x7f0701a9;
+  public static final int ic_weather_yun = 0x7f0701aa;
+  public static final int icon_trip_e = 0x7f0701ab;
+  public static final int icon_trip_i = 0x7f0701ac;
+  public static final int img_bg_planet_select = 0x7f0701ad;
+  public static final int intellicanon_background = 0x7f0701ae;
+  public static final int like_selector = 0x7f0701af;
+  public static final int little_plant_bg = 0x7f0701b0;
+  public static final int male = 0x7f0701b1;
+  public static final int other = 0x7f0701b2;
+  public static final int parti_02 = 0x7f0701b3;
+  public static final int progress_bar_watch_list_item_with_subtitle = 0x7f0701b4;
+  public static final int right_up = 0x7f0701b5;
+  public static final int shape_box_planet_1 = 0x7f0701b6;
+  public static final int shape_box_planet_2 = 0x7f0701b7;
+  public static final int shape_box_planet_3 = 0x7f0701b8;
+  public static final int shape_dot_normal = 0x7f0701b9;
+  public static final int shape_dot_selected = 0x7f0701ba;
+  public static final int shape_round_gray = 0x7f0701bb;
+  public static final int shape_round_with_board = 0x7f0701bc;
+  public static final int shape_trip_optional_normal = 0x7f0701bd;
+  public static final int shape_trip_optional_selected = 0x7f0701be;
+  public static final int shape_trip_selected = 0x7f0701bf;
+  public static final int shape_trip_step_line = 0x7f0701c0;
+  public static final int shape_trip_unselect = 0x7f0701c1;
+  public static final int tab_me_background = 0x7f0701c2;
+  public static final int tag_bg = 0x7f0701c3;
+  public static final int travel_log_avatar_female = 0x7f0701c4;
+  public static final int travel_log_avatar_male = 0x7f0701c5;
+  public static final int travel_log_avatar_no_gender = 0x7f0701c6;
+  public static final int user_bg = 0x7f0701c7;
 }

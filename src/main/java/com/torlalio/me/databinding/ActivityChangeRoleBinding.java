@@ -16,30 +16,30 @@ import com.torlalio.me.ui.view.CustomBorderImageView;
 public abstract class ActivityChangeRoleBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivRoleBg;
 
   @NonNull
-  public final CustomBorderImageView avatarImage;
+  public final CustomBorderImageView newRoleImg;
 
   @NonNull
   public final TextView roleName;
 
   @NonNull
-  public final LayoutNormalHeaderBinding layoutHeader;
+  public final LayoutNormalHeaderBinding normalHeader;
 
   @NonNull
-  public final CustomBorderImageView roleIcon;
+  public final CustomBorderImageView oldRoleImg;
 
   public ActivityChangeRoleBinding(Object _bindingComponent, View _root,
-      ImageView backImage, CustomBorderImageView avatarImage, TextView roleName,
-      LayoutNormalHeaderBinding layoutHeader, CustomBorderImageView roleIcon) {
+      ImageView ivRoleBg, CustomBorderImageView newRoleImg, TextView roleName,
+      LayoutNormalHeaderBinding normalHeader, CustomBorderImageView oldRoleImg) {
     // One local field slot, matching the single localFieldId 0 that the subclass handles for
     // layoutHeader.
     super(_bindingComponent, _root, 1);
-    this.backImage = backImage;
-    this.avatarImage = avatarImage;
+    this.ivRoleBg = ivRoleBg;
+    this.newRoleImg = newRoleImg;
     this.roleName = roleName;
-    this.layoutHeader = layoutHeader;
-    this.roleIcon = roleIcon;
+    this.normalHeader = normalHeader;
+    this.oldRoleImg = oldRoleImg;
   }
 }

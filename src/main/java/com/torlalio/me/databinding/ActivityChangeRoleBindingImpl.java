@@ -48,7 +48,7 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
             , (com.torlalio.me.ui.view.CustomBorderImageView) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x2 and schedules the first pass.
         invalidateAll();
@@ -59,7 +59,7 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        layoutHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
                 return true;
             }
         }
-        if (layoutHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

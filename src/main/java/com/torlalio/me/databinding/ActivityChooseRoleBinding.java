@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityChooseRoleBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView chooseImgBg;
 
   @NonNull
   public final RecyclerView roleList;
@@ -24,20 +24,20 @@ public abstract class ActivityChooseRoleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   @NonNull
-  public final LayoutNormalHeaderBinding layoutHeader;
+  public final LayoutNormalHeaderBinding normalHeader;
 
   public ActivityChooseRoleBinding(Object _bindingComponent, View _root,
-      ImageView backImage, RecyclerView roleList, ConstraintLayout rootLayout, TextView titleText,
-      LayoutNormalHeaderBinding layoutHeader) {
+      ImageView chooseImgBg, RecyclerView roleList, ConstraintLayout rootLayout, TextView confirmButton,
+      LayoutNormalHeaderBinding normalHeader) {
     // One local field slot, for the included layoutHeader at localFieldId 0.
     super(_bindingComponent, _root, 1);
-    this.backImage = backImage;
+    this.chooseImgBg = chooseImgBg;
     this.roleList = roleList;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.layoutHeader = layoutHeader;
+    this.confirmButton = confirmButton;
+    this.normalHeader = normalHeader;
   }
 }

@@ -42,7 +42,7 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
         // The root is exposed as rootLayout, so its tag is cleared through that field rather than
         // through a cast of slot 0.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the child too, so the next pass rebinds the header as well.
-        layoutHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
         }
         // Pending work in the header counts as pending here, even when this binding's own flags
         // are zero.
-        if (layoutHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

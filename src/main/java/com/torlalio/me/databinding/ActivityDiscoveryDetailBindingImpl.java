@@ -105,11 +105,11 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
             );
         // avatarLayout has no id entry and holds the avatar include, so its tag is cleared like
         // the root's.
-        this.avatarLayout.setTag(null);
+        this.b.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are linked as children before invalidateAll reaches into them.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.avatarBinding);
+        setContainedBinding(this.s);
+        setContainedBinding(this.E);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
                 // header children.
                 mDirtyFlags = 0x4L;
         }
-        avatarBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        E.invalidateAll();
+        s.invalidateAll();
         requestRebind();
     }
 
@@ -134,10 +134,10 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
             }
         }
         // Either child with pending work makes this binding pending.
-        if (avatarBinding.hasPendingBindings()) {
+        if (E.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (s.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,8 +152,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        avatarBinding.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        E.setLifecycleOwner(lifecycleOwner);
+        s.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(avatarBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(E);
+        executeBindingsOn(s);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

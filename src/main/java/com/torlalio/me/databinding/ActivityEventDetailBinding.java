@@ -10,22 +10,22 @@ import com.github.chrisbanes.photoview.PhotoView;
 @SuppressWarnings("unchecked")
 public abstract class ActivityEventDetailBinding extends ViewDataBinding {
 
-    public final PhotoView photoView;
+    public final PhotoView ivEvent;
 
-    public final LayoutNormalHeaderBinding header;
+    public final LayoutNormalHeaderBinding normalHeader;
 
     public final TextView labelText;
 
     public final TextView valueText;
 
     public ActivityEventDetailBinding(Object _bindingComponent, View _root,
-        PhotoView photoView, LayoutNormalHeaderBinding header, TextView labelText,
+        PhotoView ivEvent, LayoutNormalHeaderBinding normalHeader, TextView labelText,
         TextView valueText) {
         // The 1 is the count of observed local fields; local id 0 is the included header, which
         // onFieldChange in the implementation switches on.
         super(_bindingComponent, _root, 1);
-        this.photoView = photoView;
-        this.header = header;
+        this.ivEvent = ivEvent;
+        this.normalHeader = normalHeader;
         this.labelText = labelText;
         this.valueText = valueText;
     }

@@ -50,7 +50,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaching the header makes its rebinds run through this binding's executeBindings
         // instead of separately.
-        setContainedBinding(this.header);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
                 // until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
             // meanwhile sets a bit again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,14 +10,14 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final LayoutNormalHeaderBinding header;
+    public final LayoutNormalHeaderBinding feedbackTitle;
 
     public ActivityFeedbackBinding(Object _bindingComponent, View _root,
-        ImageView imageView, LayoutNormalHeaderBinding header) {
+        ImageView imageView, LayoutNormalHeaderBinding feedbackTitle) {
         // One observed local field: the included header, local id 0 in onFieldChange.
         super(_bindingComponent, _root, 1);
         this.imageView = imageView;
-        this.header = header;
+        this.feedbackTitle = feedbackTitle;
     }
 
 }

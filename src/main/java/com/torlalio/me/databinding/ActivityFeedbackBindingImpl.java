@@ -36,7 +36,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             , (LayoutNormalHeaderBinding) bindings[1]
             );
         // Attaching the header routes its rebinds through this binding.
-        setContainedBinding(this.header);
+        setContainedBinding(this.feedbackTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +49,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 // both rebind on the next pass.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        feedbackTitle.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (feedbackTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        feedbackTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             // for the next one.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(feedbackTitle);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,7 +38,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.mediaTab);
-        setContainedBinding(this.header);
+        setContainedBinding(this.viewHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
                 // 0x4 is the whole-binding flag, above the per-include bits 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
+        viewHeader.invalidateAll();
         mediaTab.invalidateAll();
         requestRebind();
     }
@@ -61,7 +61,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         if (mediaTab.hasPendingBindings()) {
@@ -79,7 +79,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
         mediaTab.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -134,7 +134,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
             // pass set their bits again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(viewHeader);
         executeBindingsOn(mediaTab);
     }
     // dirty flag

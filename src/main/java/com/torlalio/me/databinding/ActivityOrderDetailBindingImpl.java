@@ -62,7 +62,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         ConstraintLayout sixthLayout = (ConstraintLayout) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaching the header makes its pending bindings run inside this binding's pass.
-        setContainedBinding(this.header);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 // The whole-binding flag 0x2 plus header.invalidateAll forces both to rebind.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // that survive this pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,8 +48,8 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
         View lineView = (View) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are attached so their rebinds are driven from this binding.
-        setContainedBinding(this.header);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.layoutEmpty);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +61,8 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
                 // (emptyState).
                 mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
-        emptyState.invalidateAll();
+        layoutToolbar.invalidateAll();
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -73,10 +73,10 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +91,8 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
             // Clearing first keeps changes that arrive while the includes execute.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(emptyState);
+        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(layoutEmpty);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

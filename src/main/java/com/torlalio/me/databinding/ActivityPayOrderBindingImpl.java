@@ -56,7 +56,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header as local field 0, so its changes arrive in onFieldChange.
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
                 // bit 0x2 stays.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
                 return true;
             }
         }
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
             // bit and asks for another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -60,7 +60,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Without this the header's changes would never reach onFieldChange.
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
                 // the header is then invalidated directly.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
             }
         }
         // A header with unbound changes makes this binding report pending work too.
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
             // Cleared before the child runs, so changes raised during the pass set bits anew.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityPermissionBinding extends ViewDataBinding {
 
-    public final LayoutNormalHeaderBinding layoutNormalHeader;
+    public final LayoutNormalHeaderBinding normalHeader;
     public final RecyclerView recyclerView;
     public ActivityPermissionBinding(Object _bindingComponent, View _root
-        , LayoutNormalHeaderBinding layoutNormalHeader
+        , LayoutNormalHeaderBinding normalHeader
         , RecyclerView recyclerView
         ) {
         // one observed field: the included header
         super(_bindingComponent, _root, 1);
-        this.layoutNormalHeader = layoutNormalHeader;
+        this.normalHeader = normalHeader;
         this.recyclerView = recyclerView;
     }
 }

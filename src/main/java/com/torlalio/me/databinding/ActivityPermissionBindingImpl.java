@@ -35,7 +35,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         // Replaces the all-ones starting flags with the invalidate bit and schedules the first
         // bind.
@@ -48,7 +48,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
                 // Bit 0x2 means whole-binding invalidation; bit 0x1 is kept for header changes.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +59,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
                 return true;
             }
         }
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this screen.
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
             // Only the header has bindings; this level just clears its flags and runs the child.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public class ActivityPlaceDetailBindingImpl extends ActivityPlaceDetailBinding {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The place header, not the normal one, is the child watched as local field 0.
-        setContainedBinding(this.layoutPlaceHeader);
+        setContainedBinding(this.placeHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ActivityPlaceDetailBindingImpl extends ActivityPlaceDetailBinding {
                 // invalidated below.
                 mDirtyFlags = 0x2L;
         }
-        layoutPlaceHeader.invalidateAll();
+        placeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class ActivityPlaceDetailBindingImpl extends ActivityPlaceDetailBinding {
             }
         }
         // Pending header work keeps this binding reporting pending.
-        if (layoutPlaceHeader.hasPendingBindings()) {
+        if (placeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ActivityPlaceDetailBindingImpl extends ActivityPlaceDetailBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutPlaceHeader.setLifecycleOwner(lifecycleOwner);
+        placeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityPlaceDetailBindingImpl extends ActivityPlaceDetailBinding {
             // another bind.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutPlaceHeader);
+        executeBindingsOn(placeHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPlanetResultBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
+    public final ImageView ivPlanet;
     public final ImageView secondImage;
     public final ImageView thirdImage;
-    public final TextView resultText;
+    public final TextView tvPlanetResult;
     public ActivityPlanetResultBinding(Object _bindingComponent, View _root
-        , ImageView firstImage
+        , ImageView ivPlanet
         , ImageView secondImage
         , ImageView thirdImage
-        , TextView resultText
+        , TextView tvPlanetResult
         ) {
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
+        this.ivPlanet = ivPlanet;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.resultText = resultText;
+        this.tvPlanetResult = tvPlanetResult;
     }
 }

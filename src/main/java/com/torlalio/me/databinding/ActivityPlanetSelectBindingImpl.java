@@ -73,7 +73,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
         // bindings[1] hosts the included header
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // The header is watched as local field 0; its changes come in through onFieldChange.
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
                 // Assignment drops any header bit 0x1; the header is then invalidated on its own.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
                 return true;
             }
         }
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on keeps the include's lifecycle-aware bindings tied to this screen.
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
             // another bind.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -69,7 +69,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header as a child so its rebinds and lifecycle follow this binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                 // invalidated too, so the whole tree rebinds.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,6 +136,6 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
             // fresh bit and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
     }
 }

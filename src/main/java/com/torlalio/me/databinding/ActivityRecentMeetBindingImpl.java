@@ -44,8 +44,8 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both included bindings become children, so their rebinds and lifecycle follow this one.
-        setContainedBinding(this.emptyBinding);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.emptyListBinding);
+        setContainedBinding(this.travellogTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,8 +56,8 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
                 // 0x4 is the full-rebind bit, above 0x1 (header) and 0x2 (empty list).
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
-        emptyBinding.invalidateAll();
+        travellogTitle.invalidateAll();
+        emptyListBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,10 +68,10 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (travellogTitle.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (emptyListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        emptyBinding.setLifecycleOwner(lifecycleOwner);
+        travellogTitle.setLifecycleOwner(lifecycleOwner);
+        emptyListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
             // bits. The header runs before the empty list.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(emptyBinding);
+        executeBindingsOn(travellogTitle);
+        executeBindingsOn(emptyListBinding);
     }
 }

@@ -9,20 +9,20 @@ public abstract class ActivityRecentSceneBinding extends ViewDataBinding {
 
     public final RecyclerView sceneList;
 
-    public final ViewListEmptyBinding emptyBinding;
+    public final ViewListEmptyBinding emptyListBinding;
 
     public final LayoutNormalHeaderBinding headerBinding;
 
     public ActivityRecentSceneBinding(Object _bindingComponent, View _root
         , RecyclerView sceneList
-        , ViewListEmptyBinding emptyBinding
+        , ViewListEmptyBinding emptyListBinding
         , LayoutNormalHeaderBinding headerBinding
     ) {
         // There are two watched fields, the header at 0 and the empty-list view at 1, as
         // dispatched in onFieldChange.
         super(_bindingComponent, _root, 2);
         this.sceneList = sceneList;
-        this.emptyBinding = emptyBinding;
+        this.emptyListBinding = emptyListBinding;
         this.headerBinding = headerBinding;
     }
 

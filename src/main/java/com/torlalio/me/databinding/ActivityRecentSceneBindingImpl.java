@@ -41,7 +41,7 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
             , (LayoutNormalHeaderBinding) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.emptyListBinding);
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +54,7 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
                 mDirtyFlags = 0x4L;
         }
         headerBinding.invalidateAll();
-        emptyBinding.invalidateAll();
+        emptyListBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (emptyListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
-        emptyBinding.setLifecycleOwner(lifecycleOwner);
+        emptyListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(headerBinding);
-        executeBindingsOn(emptyBinding);
+        executeBindingsOn(emptyListBinding);
     }
 }

@@ -55,7 +55,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             );
         // rootLayout is slot 0, so this clears the root view's tag once mapping is done.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.viewHeader);
         setRootTag(root);
         // This runs last so every field and child is in place before the first rebind is
         // requested.
@@ -68,7 +68,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
                 // 0x2 is the full-rebind bit; 0x1 is kept for header changes.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        viewHeader.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets the header observe under the same lifecycle as this screen.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +122,6 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             mDirtyFlags = 0;
         }
         // Only the header has bindings to run; this layout binds nothing of its own.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(viewHeader);
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRequestPermissionBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView iconView;
 
-    public final TextView textView;
+    public final TextView titleView;
 
     public ActivityRequestPermissionBinding(Object _bindingComponent, View _root
-        , ImageView imageView
-        , TextView textView
+        , ImageView iconView
+        , TextView titleView
     ) {
         // There are zero watched fields: no included bindings or observables, so onFieldChange has
         // nothing to dispatch.
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.iconView = iconView;
+        this.titleView = titleView;
     }
 
 }

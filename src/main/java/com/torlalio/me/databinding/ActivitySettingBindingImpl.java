@@ -67,7 +67,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Links the included header to this binding as its child. It must come after super(),
         // which fills layoutNormalHeader.
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.viewHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
                 // onChangeLayoutNormalHeader.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        viewHeader.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
         // Own flags are read under the lock but the header is asked outside it, so the result is
         // not atomic across both.
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included header observes with the same owner as this screen.
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(viewHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,7 +50,7 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
         // the base binding keeps no field for this view; the cast still checks its type
         android.widget.TextView nameView = (android.widget.TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
                 // 0x2 is the full-rebind bit, one above the single header bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        layoutNormalHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
                 return true;
             }
         }
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
         }
         // Flags are cleared first, so a header change raised while it rebinds marks this binding
         // dirty again.
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(normalHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,11 +81,11 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
         ((android.widget.LinearLayout) bindings[3]).setTag(null);
         // All four switch items and the header are linked as children. Each field is read after
         // super() has stored it.
-        setContainedBinding(this.switchItem1);
-        setContainedBinding(this.switchItem4);
-        setContainedBinding(this.switchItem3);
-        setContainedBinding(this.switchItem2);
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.socialSetDetailSwitch);
+        setContainedBinding(this.socialSetSpotSwitch);
+        setContainedBinding(this.socialSetOtherSwitch);
+        setContainedBinding(this.socialSetGiftSwitch);
+        setContainedBinding(this.socialTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,11 +97,11 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
                 // (switchItem4). With all six bits set, mDirtyFlags is 0x3F.
                 mDirtyFlags = 0x20L;
         }
-        layoutNormalHeader.invalidateAll();
-        switchItem1.invalidateAll();
-        switchItem2.invalidateAll();
-        switchItem3.invalidateAll();
-        switchItem4.invalidateAll();
+        socialTitle.invalidateAll();
+        socialSetDetailSwitch.invalidateAll();
+        socialSetGiftSwitch.invalidateAll();
+        socialSetOtherSwitch.invalidateAll();
+        socialSetSpotSwitch.invalidateAll();
         requestRebind();
     }
 
@@ -114,19 +114,19 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
         }
         // Pending work in any child makes the whole screen pending. The first hit returns without
         // asking the rest.
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (socialTitle.hasPendingBindings()) {
             return true;
         }
-        if (switchItem1.hasPendingBindings()) {
+        if (socialSetDetailSwitch.hasPendingBindings()) {
             return true;
         }
-        if (switchItem2.hasPendingBindings()) {
+        if (socialSetGiftSwitch.hasPendingBindings()) {
             return true;
         }
-        if (switchItem3.hasPendingBindings()) {
+        if (socialSetOtherSwitch.hasPendingBindings()) {
             return true;
         }
-        if (switchItem4.hasPendingBindings()) {
+        if (socialSetSpotSwitch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,11 +142,11 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Every child gets the same owner, so observation inside each included binding follows
         // this screen.
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
-        switchItem1.setLifecycleOwner(lifecycleOwner);
-        switchItem2.setLifecycleOwner(lifecycleOwner);
-        switchItem3.setLifecycleOwner(lifecycleOwner);
-        switchItem4.setLifecycleOwner(lifecycleOwner);
+        socialTitle.setLifecycleOwner(lifecycleOwner);
+        socialSetDetailSwitch.setLifecycleOwner(lifecycleOwner);
+        socialSetGiftSwitch.setLifecycleOwner(lifecycleOwner);
+        socialSetOtherSwitch.setLifecycleOwner(lifecycleOwner);
+        socialSetSpotSwitch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -230,11 +230,11 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
             // change.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutNormalHeader);
-        executeBindingsOn(switchItem1);
-        executeBindingsOn(switchItem2);
-        executeBindingsOn(switchItem3);
-        executeBindingsOn(switchItem4);
+        executeBindingsOn(socialTitle);
+        executeBindingsOn(socialSetDetailSwitch);
+        executeBindingsOn(socialSetGiftSwitch);
+        executeBindingsOn(socialSetOtherSwitch);
+        executeBindingsOn(socialSetSpotSwitch);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,13 +14,13 @@ public abstract class ActivitySysMsgBinding extends androidx.databinding.ViewDat
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final com.torlalio.me.databinding.LayoutNormalHeaderBinding layoutNormalHeader;
+    public final com.torlalio.me.databinding.LayoutNormalHeaderBinding sysmsgTitle;
     @NonNull
     public final com.torlalio.me.databinding.ViewListEmptyBinding viewListEmpty;
     public ActivitySysMsgBinding(Object _bindingComponent, View _root
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
-        , com.torlalio.me.databinding.LayoutNormalHeaderBinding layoutNormalHeader
+        , com.torlalio.me.databinding.LayoutNormalHeaderBinding sysmsgTitle
         , com.torlalio.me.databinding.ViewListEmptyBinding viewListEmpty
         ) {
         // 2 matches the two observable local field ids used by the Impl's onFieldChange: the
@@ -28,7 +28,7 @@ public abstract class ActivitySysMsgBinding extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.layoutNormalHeader = layoutNormalHeader;
+        this.sysmsgTitle = sysmsgTitle;
         this.viewListEmpty = viewListEmpty;
     }
 }

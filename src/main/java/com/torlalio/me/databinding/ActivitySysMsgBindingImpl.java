@@ -44,7 +44,7 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
         android.view.View headerDivider = (android.view.View) bindings[1];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are linked as children after super() has stored them in their fields.
-        setContainedBinding(this.layoutNormalHeader);
+        setContainedBinding(this.sysmsgTitle);
         setContainedBinding(this.viewListEmpty);
         setRootTag(root);
         invalidateAll();
@@ -57,7 +57,7 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        layoutNormalHeader.invalidateAll();
+        sysmsgTitle.invalidateAll();
         viewListEmpty.invalidateAll();
         requestRebind();
     }
@@ -69,7 +69,7 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
                 return true;
             }
         }
-        if (layoutNormalHeader.hasPendingBindings()) {
+        if (sysmsgTitle.hasPendingBindings()) {
             return true;
         }
         // Pending work in the empty-list view counts as pending for the whole screen.
@@ -87,7 +87,7 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNormalHeader.setLifecycleOwner(lifecycleOwner);
+        sysmsgTitle.setLifecycleOwner(lifecycleOwner);
         viewListEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -131,7 +131,7 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
         }
         // Flags are cleared before the children run, so changes raised during their rebind mark
         // this binding dirty again.
-        executeBindingsOn(layoutNormalHeader);
+        executeBindingsOn(sysmsgTitle);
         executeBindingsOn(viewListEmpty);
     }
     // dirty flag

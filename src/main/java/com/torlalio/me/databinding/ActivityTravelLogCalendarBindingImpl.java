@@ -59,8 +59,8 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
         ((FrameLayout) bindings[1]).setTag(null);
         // Registers both children as contained, so their rebind requests route through this
         // binding.
-        setContainedBinding(this.emptyBinding);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.travellogcalendarEmpty);
+        setContainedBinding(this.travellogcalendarTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,8 +71,8 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
                 // 0x4 is the full-rebind bit. Children are invalidated on their own flags.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
-        emptyBinding.invalidateAll();
+        travellogcalendarTitle.invalidateAll();
+        travellogcalendarEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -84,10 +84,10 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
             }
         }
         // Pending if either child still has work, even when own flags are 0.
-        if (headerBinding.hasPendingBindings()) {
+        if (travellogcalendarTitle.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (travellogcalendarEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner to both children so their observers share one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        emptyBinding.setLifecycleOwner(lifecycleOwner);
+        travellogcalendarTitle.setLifecycleOwner(lifecycleOwner);
+        travellogcalendarEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(emptyBinding);
+        ViewDataBinding.executeBindingsOn(travellogcalendarTitle);
+        ViewDataBinding.executeBindingsOn(travellogcalendarEmpty);
     }
 
     // Bit 0: empty view changed, bit 1: header changed, bit 2: full rebind

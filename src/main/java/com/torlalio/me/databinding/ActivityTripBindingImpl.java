@@ -52,7 +52,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
         // Ties each included binding to this parent so that it rebinds along with it.
         setContainedBinding(this.tripItemSecond);
         setContainedBinding(this.tripItemFirst);
-        setContainedBinding(this.header);
+        setContainedBinding(this.tripTitle);
         setRootTag(root);
         // Every flag starts raised, so the first pass binds everything.
         invalidateAll();
@@ -64,7 +64,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
                 // 0x8 is the full-rebind bit, above the per-include bits 0x1, 0x2 and 0x4.
                 mDirtyFlags = 0x8L;
         }
-        header.invalidateAll();
+        tripTitle.invalidateAll();
         tripItemFirst.invalidateAll();
         tripItemSecond.invalidateAll();
         requestRebind();
@@ -78,7 +78,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (tripTitle.hasPendingBindings()) {
             return true;
         }
         if (tripItemFirst.hasPendingBindings()) {
@@ -99,7 +99,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        tripTitle.setLifecycleOwner(lifecycleOwner);
         tripItemFirst.setLifecycleOwner(lifecycleOwner);
         tripItemSecond.setLifecycleOwner(lifecycleOwner);
     }
@@ -163,7 +163,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
             mDirtyFlags = 0;
         }
         // All three includes execute on every pass, whichever bits were set.
-        executeBindingsOn(header);
+        executeBindingsOn(tripTitle);
         executeBindingsOn(tripItemFirst);
         executeBindingsOn(tripItemSecond);
     }

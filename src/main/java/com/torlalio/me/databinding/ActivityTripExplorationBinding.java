@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTripExplorationBinding extends ViewDataBinding {
 
-    public final LayoutNormalHeaderBinding header;
+    public final LayoutNormalHeaderBinding tripexplorationTitle;
         public final TextView titleView;
         public final LinearLayout firstContainer;
         public final LinearLayout secondContainer;
         public final TextView subtitleView;
 
-    public ActivityTripExplorationBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout firstContainer, LinearLayout secondContainer, TextView subtitleView, LayoutNormalHeaderBinding header) {
+    public ActivityTripExplorationBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout firstContainer, LinearLayout secondContainer, TextView subtitleView, LayoutNormalHeaderBinding tripexplorationTitle) {
         // The 1 is the count of observed local fields. Only the header is observed, and the
         // implementation knows it as local id 0.
         super(_bindingComponent, _root, 1);
@@ -22,6 +22,6 @@ public abstract class ActivityTripExplorationBinding extends ViewDataBinding {
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.subtitleView = subtitleView;
-        this.header = header;
+        this.tripexplorationTitle = tripexplorationTitle;
     }
 }

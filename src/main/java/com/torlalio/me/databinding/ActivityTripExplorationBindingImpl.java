@@ -49,7 +49,7 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
         // sViews and this call must change together.
         super(bindingComponent, root, (TextView) bindings[10], (LinearLayout) bindings[3], (LinearLayout) bindings[6], (TextView) bindings[7], (LayoutNormalHeaderBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.header);
+        setContainedBinding(this.tripexplorationTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
                 // 0x2 is the full-rebind bit, and 0x1 is the header's change bit.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        tripexplorationTitle.invalidateAll();
         requestRebind();
     }
     
@@ -71,7 +71,7 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (tripexplorationTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        tripexplorationTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
             // bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(tripexplorationTitle);
     }
 }

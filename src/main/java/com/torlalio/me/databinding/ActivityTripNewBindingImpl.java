@@ -51,7 +51,7 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Makes this the header's parent so the header's rebind requests come through here.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.tripTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
                 // 0x2 is the full-rebind bit for this binding. Bit 0 is kept for header changes.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        tripTitle.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
             }
         }
         // Pending while the header has work, even if own flags are 0.
-        if (headerBinding.hasPendingBindings()) {
+        if (tripTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The header shares this owner so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        tripTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(tripTitle);
     }
 
     // Bit 0: header changed, bit 1: full rebind

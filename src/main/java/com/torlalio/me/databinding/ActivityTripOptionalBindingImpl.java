@@ -56,8 +56,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (RoundedImageView) bindings[9], (ImageView) bindings[7], (ConstraintLayout) bindings[5], (LayoutNormalHeaderBinding) bindings[3], (ViewTripUnlockSpaceBinding) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.header);
-        setContainedBinding(this.unlockSpace);
+        setContainedBinding(this.f);
+        setContainedBinding(this.g);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
                 // space.
                 mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
-        unlockSpace.invalidateAll();
+        f.invalidateAll();
+        g.invalidateAll();
         requestRebind();
     }
     
@@ -82,10 +82,10 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (f.hasPendingBindings()) {
             return true;
         }
-        if (unlockSpace.hasPendingBindings()) {
+        if (g.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        unlockSpace.setLifecycleOwner(lifecycleOwner);
+        f.setLifecycleOwner(lifecycleOwner);
+        g.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
             // were set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(unlockSpace);
+        executeBindingsOn(f);
+        executeBindingsOn(g);
     }
 }

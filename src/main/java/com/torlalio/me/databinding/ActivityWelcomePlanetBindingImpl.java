@@ -49,7 +49,7 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header as contained so its rebind requests come through this binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
                 // 0x2 is this binding's full-rebind bit. Bit 0 marks header changes.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
             }
         }
         // Pending while the header has work, even if own flags are 0.
-        if (headerBinding.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The header shares this owner so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(normalHeader);
     }
 
     // Bit 0: header changed, bit 1: full rebind

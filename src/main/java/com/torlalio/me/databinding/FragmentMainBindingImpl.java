@@ -32,8 +32,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are linked, so rebind requests from either go through this binding.
-        setContainedBinding(this.mainRoleLayout);
-        setContainedBinding(this.addPlanetLayout);
+        setContainedBinding(this.layoutMainRole);
+        setContainedBinding(this.layoutShowAdd);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,8 +45,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 // mainRoleLayout.
                 mDirtyFlags = 0x4L;
         }
-        mainRoleLayout.invalidateAll();
-        addPlanetLayout.invalidateAll();
+        layoutMainRole.invalidateAll();
+        layoutShowAdd.invalidateAll();
         requestRebind();
     }
 
@@ -58,10 +58,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             }
         }
         // Pending work in either include makes this binding pending.
-        if (mainRoleLayout.hasPendingBindings()) {
+        if (layoutMainRole.hasPendingBindings()) {
             return true;
         }
-        if (addPlanetLayout.hasPendingBindings()) {
+        if (layoutShowAdd.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,8 +76,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mainRoleLayout.setLifecycleOwner(lifecycleOwner);
-        addPlanetLayout.setLifecycleOwner(lifecycleOwner);
+        layoutMainRole.setLifecycleOwner(lifecycleOwner);
+        layoutShowAdd.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             mDirtyFlags = 0L;
         }
         // The includes run in constructor order: the role layout first, then add-planet.
-        executeBindingsOn(mainRoleLayout);
-        executeBindingsOn(addPlanetLayout);
+        executeBindingsOn(layoutMainRole);
+        executeBindingsOn(layoutShowAdd);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

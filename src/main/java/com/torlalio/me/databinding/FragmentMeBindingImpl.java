@@ -55,10 +55,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             );
         // Links the header, so its rebind requests go through this binding; the title is linked
         // the same way below.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.titleLay);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                 // 0x4 is the full-rebind bit; 0x1 belongs to the header and 0x2 to the title.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
-        titleBinding.invalidateAll();
+        header.invalidateAll();
+        titleLay.invalidateAll();
         requestRebind();
     }
 
@@ -82,10 +82,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             }
         }
         // Pending work in either include makes this binding pending.
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (titleLay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        titleLay.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             mDirtyFlags = 0L;
         }
         // The header runs before the title.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(header);
+        executeBindingsOn(titleLay);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  * no change callbacks arrive.
  */
 public abstract class FragmentMeTitleBinding extends ViewDataBinding {
-  public final ImageButton firstButton;
+  public final ImageButton loginButton;
 
-  public final ImageButton secondButton;
+  public final ImageButton searchButton;
 
-  public final ImageButton thirdButton;
+  public final ImageButton settingButton;
 
-  public final TextView titleText;
+  public final TextView scoreText;
 
   public FragmentMeTitleBinding(Object _bindingComponent, View _root,
-      ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton,
-      TextView titleText) {
+      ImageButton loginButton, ImageButton searchButton, ImageButton settingButton,
+      TextView scoreText) {
     super(_bindingComponent, _root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.titleText = titleText;
+    this.loginButton = loginButton;
+    this.searchButton = searchButton;
+    this.settingButton = settingButton;
+    this.scoreText = scoreText;
   }
 }

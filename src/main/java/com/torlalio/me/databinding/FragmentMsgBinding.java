@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * and 1.
  */
 public abstract class FragmentMsgBinding extends ViewDataBinding {
-  public final LayoutNormalHeaderBinding normalHeaderBinding;
+  public final LayoutNormalHeaderBinding normalHeader;
 
   public final RecyclerView recyclerView;
 
   public final ViewTravelLogEmptyBinding travelLogEmptyBinding;
 
   public FragmentMsgBinding(Object _bindingComponent, View _root,
-      LayoutNormalHeaderBinding normalHeaderBinding, RecyclerView recyclerView,
+      LayoutNormalHeaderBinding normalHeader, RecyclerView recyclerView,
       ViewTravelLogEmptyBinding travelLogEmptyBinding) {
     super(_bindingComponent, _root, 2);
-    this.normalHeaderBinding = normalHeaderBinding;
+    this.normalHeader = normalHeader;
     this.recyclerView = recyclerView;
     this.travelLogEmptyBinding = travelLogEmptyBinding;
   }

@@ -37,7 +37,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers each include as a child so its changes and rebinds follow this binding.
-        setContainedBinding(this.normalHeaderBinding);
+        setContainedBinding(this.normalHeader);
         setContainedBinding(this.travelLogEmptyBinding);
         setRootTag(root);
         invalidateAll();
@@ -51,7 +51,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
                 mDirtyFlags = 0x4L;
         }
         // The children are invalidated too, so one call refreshes the whole tree.
-        normalHeaderBinding.invalidateAll();
+        normalHeader.invalidateAll();
         travelLogEmptyBinding.invalidateAll();
         requestRebind();
     }
@@ -64,7 +64,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (normalHeaderBinding.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         if (travelLogEmptyBinding.hasPendingBindings()) {
@@ -83,7 +83,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Both includes get the same owner so they observe under one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        normalHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
         travelLogEmptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -128,7 +128,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             // leaves a fresh bit set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(normalHeaderBinding);
+        executeBindingsOn(normalHeader);
         executeBindingsOn(travelLogEmptyBinding);
     }
     // dirty flag

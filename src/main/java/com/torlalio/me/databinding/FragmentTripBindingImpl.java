@@ -52,8 +52,8 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
             , (LinearLayout) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.secondTripItem);
-        setContainedBinding(this.firstTripItem);
+        setContainedBinding(this.layoutExploration);
+        setContainedBinding(this.layoutOptional);
         // The tags on the root and slot 1 only served to locate those views while mapping, so they
         // are cleared afterwards.
         this.tripItemLayout.setTag(null);
@@ -69,8 +69,8 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
                 mDirtyFlags = 0x4L;
         }
         // Without these calls the item views would not rebind along with this one.
-        firstTripItem.invalidateAll();
-        secondTripItem.invalidateAll();
+        layoutOptional.invalidateAll();
+        layoutExploration.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
                 return true;
             }
         }
-        if (firstTripItem.hasPendingBindings()) {
+        if (layoutOptional.hasPendingBindings()) {
             return true;
         }
-        if (secondTripItem.hasPendingBindings()) {
+        if (layoutExploration.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,8 +99,8 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        firstTripItem.setLifecycleOwner(lifecycleOwner);
-        secondTripItem.setLifecycleOwner(lifecycleOwner);
+        layoutOptional.setLifecycleOwner(lifecycleOwner);
+        layoutExploration.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
             mDirtyFlags = 0;
         }
         // The items always execute in a fixed order, first and then second.
-        executeBindingsOn(firstTripItem);
-        executeBindingsOn(secondTripItem);
+        executeBindingsOn(layoutOptional);
+        executeBindingsOn(layoutExploration);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

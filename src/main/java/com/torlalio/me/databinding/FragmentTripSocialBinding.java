@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  * observable fields.
  */
 public abstract class FragmentTripSocialBinding extends ViewDataBinding {
-  public final TextView label;
+  public final TextView a;
 
-  public final ViewItemTripSocialBinding firstItemBinding;
+  public final ViewItemTripSocialBinding b;
 
-  public final ViewItemTripSocialBinding secondItemBinding;
+  public final ViewItemTripSocialBinding c;
 
-  public final Switch socialSwitch;
+  public final Switch d;
 
   public FragmentTripSocialBinding(Object _bindingComponent, View _root,
-      TextView label, ViewItemTripSocialBinding firstItemBinding,
-      ViewItemTripSocialBinding secondItemBinding, Switch socialSwitch) {
+      TextView a, ViewItemTripSocialBinding b,
+      ViewItemTripSocialBinding c, Switch d) {
     super(_bindingComponent, _root, 2);
-    this.label = label;
-    this.firstItemBinding = firstItemBinding;
-    this.secondItemBinding = secondItemBinding;
-    this.socialSwitch = socialSwitch;
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
   }
 }

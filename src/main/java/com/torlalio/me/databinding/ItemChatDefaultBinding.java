@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,5 +22,10 @@ public abstract class ItemChatDefaultBinding extends ViewDataBinding {
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+  }
+
+  @NonNull
+  public static ItemChatDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemChatDefaultBinding>inflateInternal(inflater, R.layout.item_chat_default, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

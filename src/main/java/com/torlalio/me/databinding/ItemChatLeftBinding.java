@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,15 +28,20 @@ public abstract class ItemChatLeftBinding extends ViewDataBinding {
   public final LinearLayout bubbleLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView chatleftMsgTime;
 
   public ItemChatLeftBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView messageText, LinearLayout bubbleLayout,
-      TextView nameText) {
+      TextView chatleftMsgTime) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.messageText = messageText;
     this.bubbleLayout = bubbleLayout;
-    this.nameText = nameText;
+    this.chatleftMsgTime = chatleftMsgTime;
+  }
+
+  @NonNull
+  public static ItemChatLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemChatLeftBinding>inflateInternal(inflater, R.layout.item_chat_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,5 +22,10 @@ public abstract class ItemChatLineBinding extends ViewDataBinding {
       TextView lineText) {
     super(_bindingComponent, _root, 0);
     this.lineText = lineText;
+  }
+
+  @NonNull
+  public static ItemChatLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemChatLineBinding>inflateInternal(inflater, R.layout.item_chat_line, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -27,16 +32,21 @@ public abstract class ItemChatRightBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView chatrightMsgTime;
 
   public ItemChatRightBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView messageText, ImageView imageView,
-      ProgressBar progressBar, TextView timeText) {
+      ProgressBar progressBar, TextView chatrightMsgTime) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.messageText = messageText;
     this.imageView = imageView;
     this.progressBar = progressBar;
-    this.timeText = timeText;
+    this.chatrightMsgTime = chatrightMsgTime;
+  }
+
+  @NonNull
+  public static ItemChatRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemChatRightBinding>inflateInternal(inflater, R.layout.item_chat_right, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

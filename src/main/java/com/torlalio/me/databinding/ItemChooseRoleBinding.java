@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,12 +22,17 @@ public abstract class ItemChooseRoleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final CustomBorderImageView roleImage;
+  public final CustomBorderImageView roleImg;
 
   public ItemChooseRoleBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, CustomBorderImageView roleImage) {
+      ConstraintLayout rootLayout, CustomBorderImageView roleImg) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.roleImage = roleImage;
+    this.roleImg = roleImg;
+  }
+
+  @NonNull
+  public static ItemChooseRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemChooseRoleBinding>inflateInternal(inflater, R.layout.item_choose_role, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemDiscoveryCardBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivBackground;
 
   @NonNull
   public final ImageView iconImage;
@@ -38,15 +43,20 @@ public abstract class ItemDiscoveryCardBinding extends ViewDataBinding {
   public final TextView nicknameText;
 
   public ItemDiscoveryCardBinding(Object _bindingComponent, View _root,
-      CircleImageView avatarImage, RoundedImageView coverImage, ImageView iconImage,
+      CircleImageView ivAvatar, RoundedImageView ivBackground, ImageView iconImage,
       ImageView playImage, TextView titleText, TextView likeCountText, TextView nicknameText) {
     super(_bindingComponent, _root, 0);
-    this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
+    this.ivAvatar = ivAvatar;
+    this.ivBackground = ivBackground;
     this.iconImage = iconImage;
     this.playImage = playImage;
     this.titleText = titleText;
     this.likeCountText = likeCountText;
     this.nicknameText = nicknameText;
+  }
+
+  @NonNull
+  public static ItemDiscoveryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDiscoveryCardBinding>inflateInternal(inflater, R.layout.item_discovery_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,11 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +23,8 @@ public abstract class ItemEmptyOtherDynamicBinding extends ViewDataBinding {
         super(__bindingComponent, __root, 0);
     }
 
+  @NonNull
+  public static ItemEmptyOtherDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemEmptyOtherDynamicBinding>inflateInternal(inflater, R.layout.item_empty_other_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,10 +20,10 @@ public abstract class ItemHeaderDynamicBinding extends ViewDataBinding {
     public final android.widget.ImageView arrowImage;
 
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView ivLogo;
 
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView ivUniverse;
 
     @NonNull
     public final android.widget.LinearLayout infoLayout;
@@ -39,15 +44,19 @@ public abstract class ItemHeaderDynamicBinding extends ViewDataBinding {
      * The 0 passed up means no observed fields. Parameters run avatar, badge, info, title, icon,
      * subtitle, arrow, which is not the field order.
      */
-    public ItemHeaderDynamicBinding(Object __bindingComponent, View __root, android.widget.ImageView avatarImage, android.widget.ImageView badgeImage, android.widget.LinearLayout infoLayout, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView subtitleText, android.widget.ImageView arrowImage) {
+    public ItemHeaderDynamicBinding(Object __bindingComponent, View __root, android.widget.ImageView ivLogo, android.widget.ImageView ivUniverse, android.widget.LinearLayout infoLayout, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView subtitleText, android.widget.ImageView arrowImage) {
         super(__bindingComponent, __root, 0);
         this.arrowImage = arrowImage;
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.ivLogo = ivLogo;
+        this.ivUniverse = ivUniverse;
         this.infoLayout = infoLayout;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
 
+  @NonNull
+  public static ItemHeaderDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHeaderDynamicBinding>inflateInternal(inflater, R.layout.item_header_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

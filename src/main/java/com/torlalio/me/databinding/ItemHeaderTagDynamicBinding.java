@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,4 +34,8 @@ public abstract class ItemHeaderTagDynamicBinding extends ViewDataBinding {
         this.tagLayout = tagLayout;
     }
 
+  @NonNull
+  public static ItemHeaderTagDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHeaderTagDynamicBinding>inflateInternal(inflater, R.layout.item_header_tag_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,4 +42,8 @@ public abstract class ItemHeaderUserDynamicBinding extends ViewDataBinding {
         this.signText = signText;
     }
 
+  @NonNull
+  public static ItemHeaderUserDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHeaderUserDynamicBinding>inflateInternal(inflater, R.layout.item_header_user_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemOtherDynamicItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.makeramen.roundedimageview.RoundedImageView coverImage;
+    public final com.makeramen.roundedimageview.RoundedImageView videoImg;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -23,10 +28,14 @@ public abstract class ItemOtherDynamicItemLayoutBinding extends ViewDataBinding 
     /**
      * The 0 passed up means no observed fields. rootLayout is the root view.
      */
-    public ItemOtherDynamicItemLayoutBinding(Object __bindingComponent, View __root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.makeramen.roundedimageview.RoundedImageView coverImage) {
+    public ItemOtherDynamicItemLayoutBinding(Object __bindingComponent, View __root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.makeramen.roundedimageview.RoundedImageView videoImg) {
         super(__bindingComponent, __root, 0);
-        this.coverImage = coverImage;
+        this.videoImg = videoImg;
         this.rootLayout = rootLayout;
     }
 
+  @NonNull
+  public static ItemOtherDynamicItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemOtherDynamicItemLayoutBinding>inflateInternal(inflater, R.layout.item_other_dynamic_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +21,7 @@ public abstract class ItemPlaceUserBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView ivUser;
 
   @NonNull
   public final TextView nameText;
@@ -29,10 +34,15 @@ public abstract class ItemPlaceUserBinding extends ViewDataBinding {
   }
 
   public ItemPlaceUserBinding(Object _bindingComponent, View _root,
-      CircleImageView avatarView, TextView nameText, TextView timeText) {
+      CircleImageView ivUser, TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, 0);
-    this.avatarView = avatarView;
+    this.ivUser = ivUser;
     this.nameText = nameText;
     this.timeText = timeText;
+  }
+
+  @NonNull
+  public static ItemPlaceUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlaceUserBinding>inflateInternal(inflater, R.layout.item_place_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

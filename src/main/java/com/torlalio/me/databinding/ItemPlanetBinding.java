@@ -1,5 +1,9 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,5 +37,15 @@ public abstract class ItemPlanetBinding extends ViewDataBinding {
   /**
    * Stores the item and schedules a rebind.
    */
+  @Nullable
+  public PlanetItem getPlanetItem() {
+    return mPlanetItem;
+  }
+
   public abstract void setPlanetItem(@Nullable PlanetItem planetItem);
+
+  @NonNull
+  public static ItemPlanetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlanetBinding>inflateInternal(inflater, R.layout.item_planet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

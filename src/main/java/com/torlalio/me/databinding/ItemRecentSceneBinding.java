@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,5 +34,10 @@ public abstract class ItemRecentSceneBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ItemRecentSceneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRecentSceneBinding>inflateInternal(inflater, R.layout.item_recent_scene, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

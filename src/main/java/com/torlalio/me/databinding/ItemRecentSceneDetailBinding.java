@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +21,7 @@ public abstract class ItemRecentSceneDetailBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final RoundedImageView imageView;
+  public final RoundedImageView ivScene;
 
   @NonNull
   public final TextView labelText;
@@ -26,9 +31,14 @@ public abstract class ItemRecentSceneDetailBinding extends ViewDataBinding {
   }
 
   public ItemRecentSceneDetailBinding(Object _bindingComponent, View _root,
-      RoundedImageView imageView, TextView labelText) {
+      RoundedImageView ivScene, TextView labelText) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivScene = ivScene;
     this.labelText = labelText;
+  }
+
+  @NonNull
+  public static ItemRecentSceneDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRecentSceneDetailBinding>inflateInternal(inflater, R.layout.item_recent_scene_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,7 +22,7 @@ public abstract class ItemRoleModeBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final RoundedImageView iconView;
+  public final RoundedImageView ivMode;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -30,10 +35,15 @@ public abstract class ItemRoleModeBinding extends ViewDataBinding {
   }
 
   public ItemRoleModeBinding(Object _bindingComponent, View _root,
-      RoundedImageView iconView, FrameLayout frameContainer, TextView labelText) {
+      RoundedImageView ivMode, FrameLayout frameContainer, TextView labelText) {
     super(_bindingComponent, _root, 0);
-    this.iconView = iconView;
+    this.ivMode = ivMode;
     this.frameContainer = frameContainer;
     this.labelText = labelText;
+  }
+
+  @NonNull
+  public static ItemRoleModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRoleModeBinding>inflateInternal(inflater, R.layout.item_role_mode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

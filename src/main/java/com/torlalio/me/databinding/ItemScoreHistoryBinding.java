@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,5 +42,10 @@ public abstract class ItemScoreHistoryBinding extends ViewDataBinding {
     this.scoreText = scoreText;
     this.dateText = dateText;
     this.rankText = rankText;
+  }
+
+  @NonNull
+  public static ItemScoreHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemScoreHistoryBinding>inflateInternal(inflater, R.layout.item_score_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

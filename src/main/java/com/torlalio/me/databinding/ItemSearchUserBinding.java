@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +39,10 @@ public abstract class ItemSearchUserBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static ItemSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSearchUserBinding>inflateInternal(inflater, R.layout.item_search_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,8 @@
 package com.torlalio.me.databinding;
 
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
@@ -34,4 +37,8 @@ public abstract class ItemTaskPicBinding extends ViewDataBinding {
         this.gridLayout = gridLayout;
         this.textView = textView;
     }
+
+  public static ItemTaskPicBinding bind(@NonNull View view) {
+    return (ItemTaskPicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_pic);
+  }
 }

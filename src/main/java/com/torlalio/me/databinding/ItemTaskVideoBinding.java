@@ -1,5 +1,8 @@
 package com.torlalio.me.databinding;
 
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -26,7 +29,7 @@ public abstract class ItemTaskVideoBinding extends ViewDataBinding {
     public final TextView durationText;
 
     @NonNull
-    public final RoundedImageView roundedCover;
+    public final RoundedImageView ivVideoPlayer;
 
     @NonNull
     public final ImageView playIcon;
@@ -47,7 +50,7 @@ public abstract class ItemTaskVideoBinding extends ViewDataBinding {
     public ItemTaskVideoBinding(Object _bindingComponent, View _root
         , ImageView coverImage
         , ImageView playIcon
-        , RoundedImageView roundedCover
+        , RoundedImageView ivVideoPlayer
         , ProgressBar progressBar
         , TextView titleText
         , TextView durationText
@@ -56,10 +59,14 @@ public abstract class ItemTaskVideoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.durationText = durationText;
-        this.roundedCover = roundedCover;
+        this.ivVideoPlayer = ivVideoPlayer;
         this.playIcon = playIcon;
         this.sizeText = sizeText;
         this.titleText = titleText;
         this.progressBar = progressBar;
     }
+
+  public static ItemTaskVideoBinding bind(@NonNull View view) {
+    return (ItemTaskVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_video);
+  }
 }

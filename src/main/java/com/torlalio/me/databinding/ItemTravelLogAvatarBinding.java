@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +23,7 @@ public abstract class ItemTravelLogAvatarBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivAvatar;
 
     @NonNull
     public final ImageView badgeImage;
@@ -31,14 +36,19 @@ public abstract class ItemTravelLogAvatarBinding extends ViewDataBinding {
     }
 
     public ItemTravelLogAvatarBinding(Object _bindingComponent, View _root
-        , CircleImageView avatarImage
+        , CircleImageView ivAvatar
         , ImageView badgeImage
         , TextView nameText
         ) {
         // No observable fields, hence zero local fields.
         super(_bindingComponent, _root, 0);
-        this.avatarImage = avatarImage;
+        this.ivAvatar = ivAvatar;
         this.badgeImage = badgeImage;
         this.nameText = nameText;
     }
+
+  @NonNull
+  public static ItemTravelLogAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTravelLogAvatarBinding>inflateInternal(inflater, R.layout.item_travel_log_avatar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +43,9 @@ public abstract class ItemTravelLogLogBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.titleText = titleText;
     }
+
+  @NonNull
+  public static ItemTravelLogLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTravelLogLogBinding>inflateInternal(inflater, R.layout.item_travel_log_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

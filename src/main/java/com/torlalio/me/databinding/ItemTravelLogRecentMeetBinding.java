@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,10 +30,10 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final RoundedImageView coverImage;
+    public final RoundedImageView itemTravellogvideoVideoImg;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivItemTravellogvideoUserOne;
 
     @NonNull
     public final ImageView badgeImage;
@@ -51,9 +56,9 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
 
     public ItemTravelLogRecentMeetBinding(Object _bindingComponent, View _root
         , TextView nameText
-        , RoundedImageView coverImage
+        , RoundedImageView itemTravellogvideoVideoImg
         , FrameLayout container
-        , CircleImageView avatarImage
+        , CircleImageView ivItemTravellogvideoUserOne
         , ImageView badgeImage
         , TextView titleText
         , TextView dateText
@@ -62,12 +67,17 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
         // Zero local fields: nothing here is observable.
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
+        this.itemTravellogvideoVideoImg = itemTravellogvideoVideoImg;
+        this.ivItemTravellogvideoUserOne = ivItemTravellogvideoUserOne;
         this.badgeImage = badgeImage;
         this.titleText = titleText;
         this.dateText = dateText;
         this.countText = countText;
         this.nameText = nameText;
     }
+
+  @NonNull
+  public static ItemTravelLogRecentMeetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTravelLogRecentMeetBinding>inflateInternal(inflater, R.layout.item_travel_log_recent_meet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

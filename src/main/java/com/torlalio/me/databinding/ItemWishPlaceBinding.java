@@ -1,5 +1,10 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -45,4 +50,9 @@ public abstract class ItemWishPlaceBinding extends ViewDataBinding {
         this.shareButton = shareButton;
         this.nameText = nameText;
     }
+
+  @NonNull
+  public static ItemWishPlaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemWishPlaceBinding>inflateInternal(inflater, R.layout.item_wish_place, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -75,7 +75,7 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering the header as contained routes its changes back here through onFieldChange
         // with local field id 0.
-        setContainedBinding(this.mIncludedHeader);
+        setContainedBinding(this.normalHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
                 mDirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so a full rebind covers both bindings.
-        mIncludedHeader.invalidateAll();
+        normalHeader.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
         }
         // Pending work in the header counts as pending here, even when this binding's own flags
         // are zero.
-        if (mIncludedHeader.hasPendingBindings()) {
+        if (normalHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes the same lifecycle owner as its parent.
-        mIncludedHeader.setLifecycleOwner(lifecycleOwner);
+        normalHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
             // that run sets a fresh bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mIncludedHeader);
+        executeBindingsOn(normalHeader);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x2.

@@ -50,7 +50,7 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering the header makes its changes arrive here as local field id 0.
-        setContainedBinding(this.mIncludedHeader);
+        setContainedBinding(this.viewHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
                 mDirtyFlags = 0x2L;
         }
         // The header is invalidated too, so one call covers the whole tree.
-        mIncludedHeader.invalidateAll();
+        viewHeader.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
             }
         }
         // The header's pending work keeps this binding pending as well.
-        if (mIncludedHeader.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header follows the same lifecycle owner as its parent.
-        mIncludedHeader.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
             // are not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mIncludedHeader);
+        executeBindingsOn(viewHeader);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,19 +7,19 @@ import android.view.View;
  * constructor.
  */
 public abstract class ViewCreateMediaTabBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.ImageView mIcon;
-    public final android.widget.TextView mSubtitle;
-    public final android.widget.TextView mTitle;
+    public final android.widget.ImageView a;
+    public final android.widget.TextView b;
+    public final android.widget.TextView c;
 
     public ViewCreateMediaTabBinding(Object bindingComponent, View root_
-        , android.widget.ImageView mIcon
-        , android.widget.TextView mSubtitle
-        , android.widget.TextView mTitle
+        , android.widget.ImageView a
+        , android.widget.TextView b
+        , android.widget.TextView c
     ) {
         // Zero local fields: this layout observes nothing.
         super(bindingComponent, root_, 0);
-        this.mIcon = mIcon;
-        this.mSubtitle = mSubtitle;
-        this.mTitle = mTitle;
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

@@ -41,7 +41,7 @@ public class ViewItemTripBindingImpl extends ViewItemTripBinding {
     // Arguments follow the parent constructor's order, not slot order. Each cast must match the
     // view in its slot.
     super(paramDataBindingComponent, paramView, (ImageView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[0], (RadioButton)paramArrayOfObject[1], (TextView)paramArrayOfObject[3]);
-    this.rootLayout.setTag(null);
+    this.layoutTripItem.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes only the text view. The root is reached through getRoot.
  */
 public abstract class ViewListEmpty1Binding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView retryButton;
   
   public ViewListEmpty1Binding(Object paramObject, View paramView, TextView paramTextView) {
     // Zero local fields: this binding observes nothing.
     super(paramObject, paramView, 0);
-    this.textView = paramTextView;
+    this.retryButton = paramTextView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * root.
  */
 public abstract class ViewListEmptyBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView btnRetry;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout emptyLayout;
   
   public ViewListEmptyBinding(Object paramObject, View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout) {
     // Zero local fields, so no observable ever triggers a rebind.
     super(paramObject, paramView, 0);
-    this.textView = paramTextView;
-    this.rootLayout = paramConstraintLayout;
+    this.btnRetry = paramTextView;
+    this.emptyLayout = paramConstraintLayout;
   }
 }

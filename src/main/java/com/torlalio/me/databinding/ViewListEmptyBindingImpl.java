@@ -37,7 +37,7 @@ public class ViewListEmptyBindingImpl extends ViewListEmptyBinding {
     ImageView imageView = (ImageView)paramArrayOfObject[2];
     TextView label = (TextView)paramArrayOfObject[3];
     // rootLayout is assigned by super, so its tag can only be cleared after that call.
-    this.rootLayout.setTag(null);
+    this.emptyLayout.setTag(null);
     setRootTag(paramView);
     // Invalidating last makes the first frame run a full, if empty, rebind.
     invalidateAll();

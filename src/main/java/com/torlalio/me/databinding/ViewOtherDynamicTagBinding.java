@@ -1,5 +1,11 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,5 +27,10 @@ public abstract class ViewOtherDynamicTagBinding extends ViewDataBinding {
     // Zero local fields: nothing is observed.
     super(paramObject, paramView, 0);
     this.textView = paramTextView;
+  }
+
+  @NonNull
+  public static ViewOtherDynamicTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewOtherDynamicTagBinding>inflateInternal(inflater, R.layout.view_other_dynamic_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the root layout and its text view, both filled from the slot array.
  */
 public abstract class ViewTravelLogEmptyBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout llEmpty;
   
-  public final TextView textView;
+  public final TextView tvEmpty;
   
   public ViewTravelLogEmptyBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, TextView paramTextView) {
     // Zero local fields: this binding observes nothing, so only invalidateAll makes it dirty.
     super(paramObject, paramView, 0);
-    this.rootLayout = paramConstraintLayout;
-    this.textView = paramTextView;
+    this.llEmpty = paramConstraintLayout;
+    this.tvEmpty = paramTextView;
   }
 }

@@ -32,7 +32,7 @@ public class ViewTravelLogEmptyBindingImpl extends ViewTravelLogEmptyBinding {
     // View without a binding field; only its type is checked.
     ImageView imageView = (ImageView)paramArrayOfObject[1];
     // rootLayout is set by super, so its tag is cleared only after that call.
-    this.rootLayout.setTag(null);
+    this.llEmpty.setTag(null);
     setRootTag(paramView);
     // Marks everything dirty and schedules the first rebind.
     invalidateAll();

@@ -45,12 +45,12 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
     super(paramDataBindingComponent, paramView, (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[2], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[3], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[4], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[5], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[0]);
     ((LinearLayout)paramArrayOfObject[1]).setTag(null);
     // Registering each included binding makes its rebind requests go through this binding.
-    setContainedBinding(this.firstTag);
-    setContainedBinding(this.secondTag);
-    setContainedBinding(this.thirdTag);
-    setContainedBinding(this.fourthTag);
-    setContainedBinding(this.fifthTag);
-    this.rootLayout.setTag(null);
+    setContainedBinding(this.a);
+    setContainedBinding(this.b);
+    setContainedBinding(this.c);
+    setContainedBinding(this.d);
+    setContainedBinding(this.e);
+    this.g.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -61,11 +61,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       this.mDirtyFlags = 0L;
     } 
     // Included bindings run after this binding's own flags are cleared, outside the lock.
-    ViewDataBinding.executeBindingsOn(this.firstTag);
-    ViewDataBinding.executeBindingsOn(this.secondTag);
-    ViewDataBinding.executeBindingsOn(this.thirdTag);
-    ViewDataBinding.executeBindingsOn(this.fourthTag);
-    ViewDataBinding.executeBindingsOn(this.fifthTag);
+    ViewDataBinding.executeBindingsOn(this.a);
+    ViewDataBinding.executeBindingsOn(this.b);
+    ViewDataBinding.executeBindingsOn(this.c);
+    ViewDataBinding.executeBindingsOn(this.d);
+    ViewDataBinding.executeBindingsOn(this.e);
   }
   
   @Override
@@ -76,15 +76,15 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.firstTag.hasPendingBindings())
+    if (this.a.hasPendingBindings())
       return true; 
-    if (this.secondTag.hasPendingBindings())
+    if (this.b.hasPendingBindings())
       return true; 
-    if (this.thirdTag.hasPendingBindings())
+    if (this.c.hasPendingBindings())
       return true; 
-    if (this.fourthTag.hasPendingBindings())
+    if (this.d.hasPendingBindings())
       return true; 
-    if (this.fifthTag.hasPendingBindings())
+    if (this.e.hasPendingBindings())
       return true; 
     return false;
   }
@@ -96,11 +96,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       this.mDirtyFlags = 32L;
     } 
     // Children are invalidated as well, so a full rebind reaches every included layout.
-    this.firstTag.invalidateAll();
-    this.secondTag.invalidateAll();
-    this.thirdTag.invalidateAll();
-    this.fourthTag.invalidateAll();
-    this.fifthTag.invalidateAll();
+    this.a.invalidateAll();
+    this.b.invalidateAll();
+    this.c.invalidateAll();
+    this.d.invalidateAll();
+    this.e.invalidateAll();
     // One rebind request covers this binding and, through executeBindings, all five children.
     requestRebind();
   }
@@ -161,11 +161,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
   public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     // Children get the same owner, so their observers follow the same lifecycle.
     super.setLifecycleOwner(paramLifecycleOwner);
-    this.firstTag.setLifecycleOwner(paramLifecycleOwner);
-    this.secondTag.setLifecycleOwner(paramLifecycleOwner);
-    this.thirdTag.setLifecycleOwner(paramLifecycleOwner);
-    this.fourthTag.setLifecycleOwner(paramLifecycleOwner);
-    this.fifthTag.setLifecycleOwner(paramLifecycleOwner);
+    this.a.setLifecycleOwner(paramLifecycleOwner);
+    this.b.setLifecycleOwner(paramLifecycleOwner);
+    this.c.setLifecycleOwner(paramLifecycleOwner);
+    this.d.setLifecycleOwner(paramLifecycleOwner);
+    this.e.setLifecycleOwner(paramLifecycleOwner);
   }
   
   @Override

@@ -1,5 +1,11 @@
 package com.torlalio.me.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.torlalio.me.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,17 +17,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for a single tag entry: a rounded image, the root layout and a plain view.
  */
 public abstract class ViewTripUnlockSpaceTagBinding extends ViewDataBinding {
-  public final RoundedImageView imageView;
+  public final RoundedImageView a;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout b;
   
-  public final View view;
+  public final View c;
   
   public ViewTripUnlockSpaceTagBinding(Object paramObject, View paramView, RoundedImageView paramRoundedImageView, ConstraintLayout paramConstraintLayout, View paramView1) {
     // Zero local fields: nothing is observed, so only invalidation makes it dirty.
     super(paramObject, paramView, 0);
-    this.imageView = paramRoundedImageView;
-    this.rootLayout = paramConstraintLayout;
-    this.view = paramView1;
+    this.a = paramRoundedImageView;
+    this.b = paramConstraintLayout;
+    this.c = paramView1;
+  }
+
+  @NonNull
+  public static ViewTripUnlockSpaceTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewTripUnlockSpaceTagBinding>inflateInternal(inflater, R.layout.view_trip_unlock_space_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

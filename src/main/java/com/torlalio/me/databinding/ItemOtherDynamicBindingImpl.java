@@ -64,7 +64,7 @@ public class ItemOtherDynamicBindingImpl extends ItemOtherDynamicBinding  {
             );
         // rootLayout is the root view, so this clears its plain tag before setRootTag links the
         // binding to it.
-        rootLayout.setTag(null);
+        itemDynamicLay.setTag(null);
         setRootTag(root);
         // Turns the all-ones start into 0x1, so hasPendingBindings stays true until
         // executeBindings runs.

@@ -1,18 +1,19 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Holds the root layout, the message and time text, an image and a progress bar. Passing zero to

@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Goods item views. rootLayout is the layout's root view itself.
@@ -30,7 +31,6 @@ public abstract class ItemGoodsBinding extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
-
     /**
      * The 0 passed up means no observed fields. rootLayout is the first parameter but the last
      * field assigned.
@@ -43,8 +43,8 @@ public abstract class ItemGoodsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-  @NonNull
-  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemGoodsBinding>inflateInternal(inflater, R.layout.item_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemGoodsBinding>inflateInternal(inflater, R.layout.item_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Header item views. Every field is non-null and is assigned once in the constructor.
@@ -39,7 +40,6 @@ public abstract class ItemHeaderDynamicBinding extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
-
     /**
      * The 0 passed up means no observed fields. Parameters run avatar, badge, info, title, icon,
      * subtitle, arrow, which is not the field order.
@@ -55,8 +55,8 @@ public abstract class ItemHeaderDynamicBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-  @NonNull
-  public static ItemHeaderDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemHeaderDynamicBinding>inflateInternal(inflater, R.layout.item_header_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemHeaderDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHeaderDynamicBinding>inflateInternal(inflater, R.layout.item_header_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Tag header item: a TagFlowLayout inside the root FrameLayout.
@@ -24,7 +25,6 @@ public abstract class ItemHeaderTagDynamicBinding extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
-
     /**
      * The 0 passed up means no observed fields. containerLayout is the root view.
      */
@@ -34,8 +34,8 @@ public abstract class ItemHeaderTagDynamicBinding extends ViewDataBinding {
         this.tagLayout = tagLayout;
     }
 
-  @NonNull
-  public static ItemHeaderTagDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemHeaderTagDynamicBinding>inflateInternal(inflater, R.layout.item_header_tag_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemHeaderTagDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHeaderTagDynamicBinding>inflateInternal(inflater, R.layout.item_header_tag_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

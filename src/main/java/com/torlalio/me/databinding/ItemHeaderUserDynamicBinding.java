@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * User header views. All are non-null and set once.
@@ -30,7 +31,6 @@ public abstract class ItemHeaderUserDynamicBinding extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
-
     /**
      * The 0 passed up means no observed fields. The parameter order is name, level, sign, avatar.
      */
@@ -42,8 +42,8 @@ public abstract class ItemHeaderUserDynamicBinding extends ViewDataBinding {
         this.signText = signText;
     }
 
-  @NonNull
-  public static ItemHeaderUserDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemHeaderUserDynamicBinding>inflateInternal(inflater, R.layout.item_header_user_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemHeaderUserDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemHeaderUserDynamicBinding>inflateInternal(inflater, R.layout.item_header_user_dynamic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

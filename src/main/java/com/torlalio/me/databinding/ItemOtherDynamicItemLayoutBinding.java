@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Item with a cover image inside the root ConstraintLayout. Both fields are non-null.
@@ -24,7 +25,6 @@ public abstract class ItemOtherDynamicItemLayoutBinding extends ViewDataBinding 
 
     public static final int bindingIndex = 0;
 
-
     /**
      * The 0 passed up means no observed fields. rootLayout is the root view.
      */
@@ -34,8 +34,8 @@ public abstract class ItemOtherDynamicItemLayoutBinding extends ViewDataBinding 
         this.rootLayout = rootLayout;
     }
 
-  @NonNull
-  public static ItemOtherDynamicItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemOtherDynamicItemLayoutBinding>inflateInternal(inflater, R.layout.item_other_dynamic_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemOtherDynamicItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemOtherDynamicItemLayoutBinding>inflateInternal(inflater, R.layout.item_other_dynamic_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

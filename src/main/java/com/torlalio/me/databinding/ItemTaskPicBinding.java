@@ -1,14 +1,15 @@
 package com.torlalio.me.databinding;
 
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Holds a grid and a text view. The constructor takes the grid first, and the subclass fills the
@@ -38,7 +39,7 @@ public abstract class ItemTaskPicBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-  public static ItemTaskPicBinding bind(@NonNull View view) {
-    return (ItemTaskPicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_pic);
-  }
+    public static ItemTaskPicBinding bind(@NonNull View view) {
+        return (ItemTaskPicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_pic);
+    }
 }

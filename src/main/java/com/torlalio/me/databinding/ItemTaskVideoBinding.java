@@ -1,17 +1,17 @@
 package com.torlalio.me.databinding;
 
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torlalio.me.R;
 
 /**
  * Seven views of a video task row. The constructor order differs from the field order. Callers
@@ -66,7 +66,7 @@ public abstract class ItemTaskVideoBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-  public static ItemTaskVideoBinding bind(@NonNull View view) {
-    return (ItemTaskVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_video);
-  }
+    public static ItemTaskVideoBinding bind(@NonNull View view) {
+        return (ItemTaskVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_video);
+    }
 }

@@ -1,16 +1,17 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,8 +48,8 @@ public abstract class ItemTravelLogAvatarBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-  @NonNull
-  public static ItemTravelLogAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemTravelLogAvatarBinding>inflateInternal(inflater, R.layout.item_travel_log_avatar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemTravelLogAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTravelLogAvatarBinding>inflateInternal(inflater, R.layout.item_travel_log_avatar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,15 +1,16 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Content, date and title text views, passed in that order. The subclass fills them from slots 3,
@@ -44,8 +45,8 @@ public abstract class ItemTravelLogLogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-  @NonNull
-  public static ItemTravelLogLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemTravelLogLogBinding>inflateInternal(inflater, R.layout.item_travel_log_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemTravelLogLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTravelLogLogBinding>inflateInternal(inflater, R.layout.item_travel_log_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

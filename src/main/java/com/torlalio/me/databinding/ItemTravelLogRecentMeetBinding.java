@@ -1,19 +1,19 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -76,8 +76,8 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-  @NonNull
-  public static ItemTravelLogRecentMeetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemTravelLogRecentMeetBinding>inflateInternal(inflater, R.layout.item_travel_log_recent_meet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemTravelLogRecentMeetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTravelLogRecentMeetBinding>inflateInternal(inflater, R.layout.item_travel_log_recent_meet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

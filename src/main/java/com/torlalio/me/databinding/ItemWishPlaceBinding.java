@@ -1,17 +1,18 @@
 package com.torlalio.me.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import com.torlalio.me.R;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Image, like, share and name views. Like and share are both ImageButtons, so swapping those two
@@ -51,8 +52,8 @@ public abstract class ItemWishPlaceBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-  @NonNull
-  public static ItemWishPlaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemWishPlaceBinding>inflateInternal(inflater, R.layout.item_wish_place, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemWishPlaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemWishPlaceBinding>inflateInternal(inflater, R.layout.item_wish_place, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

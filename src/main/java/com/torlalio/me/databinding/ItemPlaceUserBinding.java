@@ -1,10 +1,16 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +22,7 @@ public abstract class ItemPlaceUserBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView ivUser;
 
   @NonNull
   public final TextView nameText;
@@ -29,10 +35,15 @@ public abstract class ItemPlaceUserBinding extends ViewDataBinding {
   }
 
   public ItemPlaceUserBinding(Object _bindingComponent, View _root,
-      CircleImageView avatarView, TextView nameText, TextView timeText) {
+      CircleImageView ivUser, TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, 0);
-    this.avatarView = avatarView;
+    this.ivUser = ivUser;
     this.nameText = nameText;
     this.timeText = timeText;
+  }
+
+  @NonNull
+  public static ItemPlaceUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlaceUserBinding>inflateInternal(inflater, R.layout.item_place_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

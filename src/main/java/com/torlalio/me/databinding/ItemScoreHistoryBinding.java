@@ -1,11 +1,17 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Binds a score history row: an icon and three text views for score, date and rank. Nothing is
@@ -37,5 +43,10 @@ public abstract class ItemScoreHistoryBinding extends ViewDataBinding {
     this.scoreText = scoreText;
     this.dateText = dateText;
     this.rankText = rankText;
+  }
+
+  @NonNull
+  public static ItemScoreHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemScoreHistoryBinding>inflateInternal(inflater, R.layout.item_score_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

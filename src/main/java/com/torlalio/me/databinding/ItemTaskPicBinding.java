@@ -5,7 +5,11 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Holds a grid and a text view. The constructor takes the grid first, and the subclass fills the
@@ -33,5 +37,9 @@ public abstract class ItemTaskPicBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.gridLayout = gridLayout;
         this.textView = textView;
+    }
+
+    public static ItemTaskPicBinding bind(@NonNull View view) {
+        return (ItemTaskPicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_pic);
     }
 }

@@ -36,7 +36,7 @@ object EmptyUtil {
                 // given explicitly in addView as -1, -1 (match parent both ways).
                 val errorPage = LayoutInflater.from(parentView.context).inflate(R.layout.module_error_view, null)
                 val errorText = errorPage.findViewById<TextView>(R.id.tv_state_des)
-                errorText.text = tip
+                errorText?.text = tip
                 parentView.addView(errorPage, -1, -1)
             } else {
                 // An existing error view keeps the tip from its first inflation, and the new tip

@@ -25,6 +25,7 @@ import com.aliyun.player.bean.InfoBean
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.UrlSource
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.utils.dpToPx
 
 import java.io.File
@@ -96,7 +97,7 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
             }
             setBackgroundResource(R.color.brandA200)
             progressDrawable =
-                    context.getDrawable(R.drawable.progress_bar_watch_list_item_with_subtitle)
+                    context.getDrawable(`R$drawable`.progress_bar_watch_list_item_with_subtitle)
         }
         // The player must exist before the TextureView is added, because the surface callbacks
         // call mPlayer as soon as a surface becomes available.

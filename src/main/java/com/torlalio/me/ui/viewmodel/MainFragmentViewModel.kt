@@ -2,8 +2,7 @@ package com.torlalio.me.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.torlalio.me.CommonHelpers
-import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.model.PlanetItem
 import com.torlalio.me.ui.model.TravelItem
@@ -46,19 +45,12 @@ class MainFragmentViewModel @Inject constructor() : BaseWorkViewModel() {
     val moodMap = HashMap<String, Int>()
 
     init {
-        CommonHelpers.putFourInts(
-            R.drawable.ic_weather_sun,
-            weatherMap,
-            "晴天",
-            R.drawable.ic_weather_yun,
-            "多云",
-            R.drawable.ic_weather_mao,
-            "阴天",
-            R.drawable.ic_weather_snow,
-            "雪"
-        )
-        weatherMap["雾"] = R.drawable.ic_weather_part_mao
-        weatherMap["大雨"] = R.drawable.ic_weather_part_rain
+        weatherMap["晴天"] = `R$drawable`.ic_weather_sun
+        weatherMap["多云"] = `R$drawable`.ic_weather_yun
+        weatherMap["阴天"] = `R$drawable`.ic_weather_mao
+        weatherMap["雪"] = `R$drawable`.ic_weather_snow
+        weatherMap["雾"] = `R$drawable`.ic_weather_part_mao
+        weatherMap["大雨"] = `R$drawable`.ic_weather_part_rain
         travelTypeMap[0] = "去出行"
         travelTypeMap[1] = "出行中"
         travelTypeMap[2] = "托管中"
@@ -66,23 +58,16 @@ class MainFragmentViewModel @Inject constructor() : BaseWorkViewModel() {
         socialTypeMap[2] = "社交达人"
         socialTypeMap[3] = "自定义"
 
-        moodMap["喜悦"] = R.drawable.ic_mood_happy
-        moodMap["悲伤"] = R.drawable.ic_mood_sad
-        moodMap["愤怒"] = R.drawable.ic_mood_angry
-        CommonHelpers.putFourInts(
-            R.drawable.ic_mood_amazing,
-            moodMap,
-            "惊讶",
-            R.drawable.ic_mood_shame,
-            "害羞",
-            R.drawable.ic_mood_shy,
-            "无聊",
-            R.drawable.ic_mood_fear,
-            "恐惧"
-        )
-        moodMap["尴尬"] = R.drawable.ic_mood_awkward
-        moodMap["得意"] = R.drawable.ic_mood_proud
-        moodMap["疑惑"] = R.drawable.ic_mood_doubt
+        moodMap["喜悦"] = `R$drawable`.ic_mood_happy
+        moodMap["悲伤"] = `R$drawable`.ic_mood_sad
+        moodMap["愤怒"] = `R$drawable`.ic_mood_angry
+        moodMap["惊讶"] = `R$drawable`.ic_mood_amazing
+        moodMap["害羞"] = `R$drawable`.ic_mood_shame
+        moodMap["无聊"] = `R$drawable`.ic_mood_shy
+        moodMap["恐惧"] = `R$drawable`.ic_mood_fear
+        moodMap["尴尬"] = `R$drawable`.ic_mood_awkward
+        moodMap["得意"] = `R$drawable`.ic_mood_proud
+        moodMap["疑惑"] = `R$drawable`.ic_mood_doubt
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ItemTravelLogAvatarBinding
 import com.torlalio.me.net.bean.CollaboratRoleInfo
 import com.torlalio.me.utils.AppUtil
@@ -31,10 +32,10 @@ class CollaboratListAdapter(val selfId: String) :
      */
     private fun getGenderResource(gender: String?): Int {
         return when (gender) {
-            "MAN" -> R.drawable.travel_log_avatar_male
-            "WOMEN" -> R.drawable.travel_log_avatar_female
-            "NO" -> R.drawable.travel_log_avatar_no_gender
-            else -> R.drawable.travel_log_avatar_no_gender
+            "MAN" -> `R$drawable`.travel_log_avatar_male
+            "WOMEN" -> `R$drawable`.travel_log_avatar_female
+            "NO" -> `R$drawable`.travel_log_avatar_no_gender
+            else -> `R$drawable`.travel_log_avatar_no_gender
         }
     }
 

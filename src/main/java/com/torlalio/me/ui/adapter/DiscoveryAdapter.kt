@@ -11,6 +11,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ItemDiscoveryCardBinding
 import com.torlalio.me.net.bean.DiscoveryResult
 import com.torlalio.me.utils.AppUtil
@@ -118,7 +119,7 @@ class DiscoveryAdapter(
             }
 
             // 处理点赞数
-            ContextCompat.getDrawable(binding.root.context, R.drawable.like_selector)?.apply {
+            ContextCompat.getDrawable(binding.root.context, `R$drawable`.like_selector)?.apply {
                 setBounds(
                     0, 0,
                     DpUtil.dp2px(13),

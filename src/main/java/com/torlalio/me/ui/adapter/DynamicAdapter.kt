@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ItemDynamicBinding
 import com.torlalio.me.net.bean.DynamicResult
 import com.torlalio.me.ui.model.RoleEntity
@@ -179,7 +180,7 @@ class DynamicAdapter(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    background = ContextCompat.getDrawable(context, R.drawable.user_bg)
+                    background = ContextCompat.getDrawable(context, `R$drawable`.user_bg)
                     clipToOutline = true
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 })

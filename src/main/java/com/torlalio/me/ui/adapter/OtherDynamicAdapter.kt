@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.Constants
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ItemEmptyOtherDynamicBinding
 import com.torlalio.me.databinding.ItemHeaderDynamicBinding
 import com.torlalio.me.databinding.ItemHeaderTagDynamicBinding
@@ -164,9 +165,9 @@ class OtherDynamicAdapter(
         binding.titleText.text = roleEntity.name
         roleEntity.sex.run {
             when (this) {
-                Constants.Gender.MAN.toString() -> binding.iconImage.setImageResource(R.drawable.male)
-                Constants.Gender.WOMEN.toString() -> binding.iconImage.setImageResource(R.drawable.female)
-                else -> binding.iconImage.setImageResource(R.drawable.other)
+                Constants.Gender.MAN.toString() -> binding.iconImage.setImageResource(`R$drawable`.male)
+                Constants.Gender.WOMEN.toString() -> binding.iconImage.setImageResource(`R$drawable`.female)
+                else -> binding.iconImage.setImageResource(`R$drawable`.other)
             }
         }
 
@@ -187,13 +188,13 @@ class OtherDynamicAdapter(
         } else {
             binding.infoLayout.visibility = View.VISIBLE
             if (roleEntity.isFollowed) {
-                binding.infoLayout.setBackgroundResource(R.drawable.bg_btn_unsubscribe)
-                binding.arrowImage.setImageResource(R.drawable.right_up)
+                binding.infoLayout.setBackgroundResource(`R$drawable`.bg_btn_unsubscribe)
+                binding.arrowImage.setImageResource(`R$drawable`.right_up)
                 binding.subtitleText.setText(R.string.area_subscribed)
                 binding.subtitleText.setTextColor(content.getColor(R.color.scrollbar_thumb))
             } else {
-                binding.infoLayout.setBackgroundResource(R.drawable.btn_purple_bg)
-                binding.arrowImage.setImageResource(R.drawable.arrow_down_pink)
+                binding.infoLayout.setBackgroundResource(`R$drawable`.btn_purple_bg)
+                binding.arrowImage.setImageResource(`R$drawable`.arrow_down_pink)
                 binding.subtitleText.setText(R.string.area_subscribe)
                 binding.subtitleText.setTextColor(content.getColor(R.color.choose_pressed_text_color))
             }
@@ -283,7 +284,7 @@ class OtherDynamicAdapter(
                             ImageLoader.load(this, duetVideos[0].imageUrl, binding.videoImg)
                         }
                     } else {
-                        binding.videoImg.setImageResource(R.drawable.empty_image)
+                        binding.videoImg.setImageResource(`R$drawable`.empty_image)
                     }
                 }
             }
@@ -298,7 +299,7 @@ class OtherDynamicAdapter(
                 || item.materials[0].attachments == null
                 || item.materials[0].attachments[0] == null
             ) {
-                binding.videoImg.setImageResource(R.drawable.empty_image)
+                binding.videoImg.setImageResource(`R$drawable`.empty_image)
             } else {
                 content.run {
                     ImageLoader.load(this, item.materials[0].attachments[0].posterUrl, binding.videoImg)

@@ -3,6 +3,7 @@ package com.torlalio.me.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import com.torlalio.me.databinding.ViewTripUnlockSpaceTagBinding
 import com.torlalio.me.ui.model.WishItem
 import com.zhy.view.flowlayout.FlowLayout
@@ -20,7 +21,7 @@ class TripUnlockSpaceAdapter(val mCon: Context, val datas: List<WishItem>?) : Ta
         val binding: ViewTripUnlockSpaceTagBinding = ViewTripUnlockSpaceTagBinding.inflate(inflater,parent,false)
         // Reads from datas by position rather than from t; a null list or null item leaves the
         // text unset.
-        datas?.get(position)?.let { binding.textView.text = it.placeName }
+        datas?.get(position)?.let { (binding.c as TextView).text = it.placeName }
         return binding.root
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.zhy.view.flowlayout.TagFlowLayout;
+
 /**
  * Views of layout view_trip_unlock_space, in the order ViewTripUnlockSpaceBindingImpl passes them to the constructor.
  */
@@ -33,6 +35,9 @@ public abstract class ViewTripUnlockSpaceBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout g;
 
+  @NonNull
+  public final TagFlowLayout flowLayout;
+
   public ViewTripUnlockSpaceBinding(Object _bindingComponent, View _root
       , ViewTripUnlockSpaceTagBinding a
       , ViewTripUnlockSpaceTagBinding b
@@ -40,7 +45,8 @@ public abstract class ViewTripUnlockSpaceBinding extends ViewDataBinding {
       , ViewTripUnlockSpaceTagBinding d
       , ViewTripUnlockSpaceTagBinding e
       , LinearLayout f
-      , ConstraintLayout g) {
+      , ConstraintLayout g
+      , TagFlowLayout flowLayout) {
     super(_bindingComponent, _root, 0);
     this.a = a;
     this.b = b;
@@ -49,5 +55,6 @@ public abstract class ViewTripUnlockSpaceBinding extends ViewDataBinding {
     this.e = e;
     this.f = f;
     this.g = g;
+    this.flowLayout = flowLayout;
   }
 }

@@ -25,7 +25,7 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
   
   static {
     // Eight slots: root 0, the include container 1, included bindings 2 to 6, and id slot 7.
-    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     sIncludes = includedLayouts;
     // All five includes sit in slot 1 and use the same layout. Slots 2 to 6 must match the casts
     // in the constructor.
@@ -34,15 +34,16 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
     sViewsWithIds = sparseIntArray;
     // The only id slot is 7, placed after the include slots.
     sparseIntArray.put(2131231918, 7);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_trip_unlock_space_flow, 8);
   }
   
   public ViewTripUnlockSpaceBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
   }
   
   private ViewTripUnlockSpaceBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Slots 2 to 6 hold included bindings, not views. Slot 7 is the inner row and slot 0 the root.
-    super(paramDataBindingComponent, paramView, (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[2], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[3], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[4], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[5], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[0]);
+    super(paramDataBindingComponent, paramView, (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[2], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[3], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[4], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[5], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[0], (com.zhy.view.flowlayout.TagFlowLayout)paramArrayOfObject[8]);
     ((LinearLayout)paramArrayOfObject[1]).setTag(null);
     // Registering each included binding makes its rebind requests go through this binding.
     setContainedBinding(this.a);

@@ -75,6 +75,9 @@ class LoginStateManager(
 
     fun isMediaCreated(): LiveData<Boolean> = mediaCreated
 
+    // 发布作品成功后通知列表刷新
+    fun setMediaCreated() = mediaCreated.postValue(true)
+
     fun checkLoginState(): Boolean = _loginState.value.resultEntity == LoginState.LOGGED_IN
 
     /**

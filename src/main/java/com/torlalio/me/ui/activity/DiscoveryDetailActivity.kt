@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityDiscoveryDetailBinding
 import com.torlalio.me.net.bean.DiscoveryDetailResult
 import com.torlalio.me.ui.activity.media.MediaCreateActivity
@@ -88,7 +89,7 @@ class DiscoveryDetailActivity :
         inputField = binding.g
 
         // 初始化键盘监听
-        val rootView = findViewById<View>(android.R.id.content)
+        val rootView = findViewById<View>(android.R.id.content)!!
         // Runs on every layout pass of the content view. Example: with a 2400 px root, rect.bottom
         // 1500 gives a keypad height of 900, which exceeds 360 (15%), so the input bar is shown.
         // The input bar's visibility follows the keyboard from here, not from showKeyboard().
@@ -123,8 +124,8 @@ class DiscoveryDetailActivity :
 
         // If the extra is absent, toString() passes the text "null" to the view model rather than
         // failing here.
-        viewModel.setResId(resId = resourceId.toString())
-        viewModel.queryDetail(resourceId = resourceId.toString())
+        viewModel.setResId(id = resourceId.toString())
+        viewModel.queryDetail(id = resourceId.toString())
 
         // Collection is suspended while the activity is not resumed and continues when it resumes.
         lifecycleScope.launchWhenResumed {
@@ -230,7 +231,7 @@ class DiscoveryDetailActivity :
     private fun setClick(data: DiscoveryDetailResult) {
         // mShareUrl is stored before the permission check so that onRequestPermissionsResult can
         // retry the download with the same url and mShareDialog.
-        binding.s.g.setOnClickListener {
+        binding.s.ivRight.setOnClickListener {
             mShareDialog = DialogUtil.showShareDialog(this, { shareDialog ->
                 CheckPermissionUtil.checkAndRequestReadWritePermissions(this) { granted ->
                     mShareUrl = data.url
@@ -301,7 +302,7 @@ class DiscoveryDetailActivity :
             hideKeyboard()
         }
 
-        binding.s.a.setOnClickListener {
+        binding.s.ivBack.setOnClickListener {
             finish()
         }
 
@@ -496,9 +497,9 @@ class DiscoveryDetailActivity :
         binding.v.text = data.summary
 
         //评论地方
-        binding.s.f.setText("")
-        binding.s.e.visibility = View.VISIBLE
-        binding.s.g.setImageResource(R.mipmap.ic_creater_no)
+        binding.s.tvTitle.setText("")
+        binding.s.flRight.visibility = View.VISIBLE
+        binding.s.ivRight.setImageResource(R.mipmap.ic_creater_no)
 
         // 设置评论列表
         setupCommentList()
@@ -558,7 +559,7 @@ class DiscoveryDetailActivity :
                     setMargins(4, 0, 4, 0)
                 }
                 background =
-                    ContextCompat.getDrawable(this@DiscoveryDetailActivity, if (index == 0) R.drawable.shape_round_gray else R.drawable.shape_round_with_board)
+                    ContextCompat.getDrawable(this@DiscoveryDetailActivity, if (index == 0) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
             }
             binding.e.addView(dot)
         }
@@ -627,7 +628,7 @@ class DiscoveryDetailActivity :
         binding.e.visibility = View.VISIBLE
         binding.e.children.forEachIndexed { index, v ->
             v.background =
-                ContextCompat.getDrawable(this, if (index == currentPosition) R.drawable.shape_round_gray else R.drawable.shape_round_with_board)
+                ContextCompat.getDrawable(this, if (index == currentPosition) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
         }
     }
 
@@ -714,6 +715,5 @@ class DiscoveryDetailActivity :
         override fun getItemCount() = urls.size
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_discovery_detail
+    override fun getLayoutId(): Int = R.layout.activity_discovery_detail
 }

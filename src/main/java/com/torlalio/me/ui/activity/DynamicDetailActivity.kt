@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityDynamicDetailBinding
 import com.torlalio.me.net.bean.DynamicResult
 import com.torlalio.me.ui.adapter.CommentAdapter
@@ -295,7 +296,7 @@ class DynamicDetailActivity :
                 background =
                     ContextCompat.getDrawable(
                         this@DynamicDetailActivity,
-                        if (i == 0) R.drawable.shape_dot_selected else R.drawable.shape_dot_normal
+                        if (i == 0) `R$drawable`.shape_dot_selected else `R$drawable`.shape_dot_normal
                     )
             }
             binding.a.addView(dot)
@@ -356,9 +357,9 @@ class DynamicDetailActivity :
             view.background = ContextCompat.getDrawable(
                 this@DynamicDetailActivity,
                 if (index == currentPosition) {
-                    R.drawable.shape_dot_selected
+                    `R$drawable`.shape_dot_selected
                 } else {
-                    R.drawable.shape_dot_normal
+                    `R$drawable`.shape_dot_normal
                 }
             )
         }
@@ -510,7 +511,7 @@ class DynamicDetailActivity :
         inputField = binding.c
 
         // 防止键盘遮挡 输入框 的操作
-        val activityRootView = findViewById<View>(android.R.id.content)
+        val activityRootView = findViewById<View>(android.R.id.content)!!
         // Infers keyboard visibility from layout, with no callback: the part of the root height
         // below the visible frame counts as keyboard. Example: root 2000 px with r.bottom 1200
         // gives 800 > 300 (15%), so the input bar shows; with r.bottom 1950, 50 < 300 hides it.

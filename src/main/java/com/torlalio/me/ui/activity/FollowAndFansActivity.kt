@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.net.bean.SearchUserResult
 import com.torlalio.me.ui.adapter.FollowFansPagingAdapter
 import com.torlalio.me.databinding.ActivityFollowFansBinding
@@ -234,7 +235,7 @@ class FollowAndFansActivity : BaseActivity<FollowFansActivityViewModel, Activity
         binding.b.setCompoundDrawablesRelativeWithIntrinsicBounds(
             binding.b.compoundDrawablesRelative[0], // 起始图标（一般是 null）
             null,                                   // 顶部图标
-            if (visible) ContextCompat.getDrawable(this, R.drawable.ic_clear) else null,     // 结束图标（仅在有内容时显示）
+            if (visible) ContextCompat.getDrawable(this, `R$drawable`.ic_clear) else null,     // 结束图标（仅在有内容时显示）
             null                                    // 底部图标
         )
     }

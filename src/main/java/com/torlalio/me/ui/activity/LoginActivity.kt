@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
         binding.ivBack.layoutParams = layoutParams
         binding.ivBack.setOnClickListener { finish() }
         viewModel.smsCodeState.observe(this) {
-            if (it) {
+            if (it == true) {
                 // Finishing after starting MainActivity keeps Back from returning to the login
                 // screen.
                 startActivity(Intent(this, MainActivity::class.java))

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivitySearchBinding
 import com.torlalio.me.net.bean.SearchUserResult
 import com.torlalio.me.ui.adapter.UserPagingAdapter
@@ -26,7 +27,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
 
     private val adapter = UserPagingAdapter().apply {
         // The current isFollowed value decides whether this follows or unfollows.
-        setOnFollowClickListener {item ->
+        onFollowClickListener = { item ->
             // 通过 toggleFollow 统一处理关注/取消关注逻辑
             viewModel.toggleFollowStatus(item.id, item.isFollowed)
         }
@@ -246,7 +247,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
         // The start icon is passed back in so only the end icon changes; top and bottom are
         // cleared.
         binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            leftDrawable, null, if (visible) ContextCompat.getDrawable(this, R.drawable.edit_clear) else null, null
+            leftDrawable, null, if (visible) ContextCompat.getDrawable(this, `R$drawable`.edit_clear) else null, null
         )
     }
 

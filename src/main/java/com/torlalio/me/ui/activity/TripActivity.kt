@@ -40,20 +40,20 @@ class TripActivity :
         binding.tripTitle.tvTitle.setText(2131689736)
         binding.tripTitle.ivBack.setOnClickListener { handleBack() }
 
-        binding.tripItemFirst.ivIcon.setImageResource(2131558547)
-        binding.tripItemFirst.tvName.setText(2131689727)
-        binding.tripItemFirst.tvDesc.setText(2131689728)
-        binding.tripItemFirst.layItem.setOnClickListener { selectOptionalLay() }
+        binding.tripItemFirst.ivTripIcon.setImageResource(2131558547)
+        binding.tripItemFirst.tvTripTitle.setText(2131689727)
+        binding.tripItemFirst.cbTripSelect.setText(2131689728)
+        binding.tripItemFirst.layoutTripItem.setOnClickListener { selectOptionalLay() }
 
-        binding.tripItemSecond.ivIcon.setImageResource(2131558544)
-        binding.tripItemSecond.tvName.setText(2131689725)
-        binding.tripItemSecond.tvDesc.setText(2131689726)
-        binding.tripItemSecond.layItem.setOnClickListener { selectExplorationLay() }
+        binding.tripItemSecond.ivTripIcon.setImageResource(2131558544)
+        binding.tripItemSecond.tvTripTitle.setText(2131689725)
+        binding.tripItemSecond.cbTripSelect.setText(2131689726)
+        binding.tripItemSecond.layoutTripItem.setOnClickListener { selectExplorationLay() }
 
         // The second item's checkbox decides the target page; the two select functions keep
         // exactly one of the checkboxes checked.
         binding.title.setOnClickListener {
-            if (binding.tripItemSecond.cbSelect.isChecked) {
+            if (binding.tripItemSecond.cbTripSelect.isChecked) {
                 navigationTripExplorationPage()
             } else {
                 navigationTripOptionalPage()
@@ -87,17 +87,17 @@ class TripActivity :
     }
 
     private fun selectExplorationLay() {
-        binding.tripItemFirst.layItem.setBackgroundResource(2131165417)
-        binding.tripItemFirst.cbSelect.isChecked = false
-        binding.tripItemSecond.layItem.setBackgroundResource(2131165416)
-        binding.tripItemSecond.cbSelect.isChecked = true
+        binding.tripItemFirst.layoutTripItem.setBackgroundResource(2131165417)
+        binding.tripItemFirst.cbTripSelect.isChecked = false
+        binding.tripItemSecond.layoutTripItem.setBackgroundResource(2131165416)
+        binding.tripItemSecond.cbTripSelect.isChecked = true
     }
 
     private fun selectOptionalLay() {
-        binding.tripItemFirst.layItem.setBackgroundResource(2131165416)
-        binding.tripItemFirst.cbSelect.isChecked = true
-        binding.tripItemSecond.layItem.setBackgroundResource(2131165417)
-        binding.tripItemSecond.cbSelect.isChecked = false
+        binding.tripItemFirst.layoutTripItem.setBackgroundResource(2131165416)
+        binding.tripItemFirst.cbTripSelect.isChecked = true
+        binding.tripItemSecond.layoutTripItem.setBackgroundResource(2131165417)
+        binding.tripItemSecond.cbTripSelect.isChecked = false
     }
 
     fun handleBack() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityTripNewBinding
 import com.torlalio.me.ui.fragments.TripExplorationFragment
 import com.torlalio.me.ui.fragments.TripModeFragment
@@ -127,7 +128,7 @@ class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBindi
         }
 
         // Nothing is committed once the activity is finishing.
-        if (!isFinished) {
+        if (!isFinished()) {
             // Every page shown is one back-stack entry, so the first page leaves the count at 1.
             transaction.addToBackStack(tag)
             // Allows the commit even after the state has been saved, at the cost of that state
@@ -209,7 +210,7 @@ class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBindi
                 if (mCurrentShowPage is TripModeFragment) {
                     binding.tripTitle.tvTitle.setText(R.string.trip_mode_title)
                     binding.ivStepOne.setImageResource(R.mipmap.ic_trip_title_step_finish)
-                    binding.lineStepOne.setBackgroundResource(R.drawable.shape_trip_step_line)
+                    binding.lineStepOne.setBackgroundResource(`R$drawable`.shape_trip_step_line)
                     binding.ivStepTwo.setImageResource(R.mipmap.ic_trip_title_step)
                     binding.lineStepTwo.setBackgroundColor(getColor(R.color.public_color_main_20))
                     binding.ivStepThree.setImageResource(R.mipmap.ic_trip_title_step)
@@ -217,7 +218,7 @@ class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBindi
                 } else if (mCurrentShowPage is TripExplorationFragment) {
                     binding.tripTitle.tvTitle.text = "自由探索模式"
                     binding.ivStepOne.setImageResource(R.mipmap.ic_trip_title_step_checked)
-                    binding.lineStepOne.setBackgroundResource(R.drawable.shape_trip_step_line)
+                    binding.lineStepOne.setBackgroundResource(`R$drawable`.shape_trip_step_line)
                     binding.ivStepTwo.setImageResource(R.mipmap.ic_trip_title_step_finish)
                     binding.lineStepTwo.setBackgroundColor(getColor(R.color.lx_color_FFAA5E))
                     binding.ivStepThree.setImageResource(R.mipmap.ic_trip_title_step)
@@ -225,7 +226,7 @@ class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBindi
                 } else if (mCurrentShowPage is TripOptionalFragment) {
                     binding.tripTitle.tvTitle.text = "自选目的地"
                     binding.ivStepOne.setImageResource(R.mipmap.ic_trip_title_step_checked)
-                    binding.lineStepOne.setBackgroundResource(R.drawable.shape_trip_step_line)
+                    binding.lineStepOne.setBackgroundResource(`R$drawable`.shape_trip_step_line)
                     binding.ivStepTwo.setImageResource(R.mipmap.ic_trip_title_step_finish)
                     binding.lineStepTwo.setBackgroundColor(getColor(R.color.lx_color_FFAA5E))
                     binding.ivStepThree.setImageResource(R.mipmap.ic_trip_title_step)
@@ -233,7 +234,7 @@ class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBindi
                 } else if (mCurrentShowPage is TripSocailFragment) {
                     binding.tripTitle.tvTitle.text = "社交模式"
                     binding.ivStepOne.setImageResource(R.mipmap.ic_trip_title_step_checked)
-                    binding.lineStepOne.setBackgroundResource(R.drawable.shape_trip_step_line)
+                    binding.lineStepOne.setBackgroundResource(`R$drawable`.shape_trip_step_line)
                     binding.ivStepTwo.setImageResource(R.mipmap.ic_trip_title_step_checked)
                     binding.lineStepTwo.setBackgroundColor(getColor(R.color.lx_color_FFAA5E))
                     binding.ivStepThree.setImageResource(R.mipmap.ic_trip_title_step_finish)

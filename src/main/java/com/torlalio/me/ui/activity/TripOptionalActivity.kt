@@ -36,15 +36,15 @@ class TripOptionalActivity :
 
     private fun handleChangeData(data: List<WishItem>?) {
         val list: List<WishItem>? = getFilterData(data)
-        binding.g.b.visibility = View.VISIBLE
+        binding.g.g.visibility = View.VISIBLE
         // Keeps the tip hidden once the user has closed it, even across refreshes.
         binding.e.visibility =
-            if (viewModel.isCloseTipsLay) View.GONE else View.VISIBLE
+            if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
         binding.a.visibility = View.VISIBLE
         // A new adapter is built for each batch, and the first tag is selected so the details
         // always match a shown item.
         mAdapter = TripUnlockSpaceAdapter(this, list)
-        binding.g.c.setAdapter(mAdapter)
+        binding.g.flowLayout.setAdapter(mAdapter)
         mAdapter?.setSelectedList(0)
         handleSelect(0)
     }
@@ -109,9 +109,9 @@ class TripOptionalActivity :
         // The refresh button only helps when there are more items than one batch of 10; INVISIBLE
         // keeps its layout space.
         if (data.size > 10) {
-            binding.g.a.visibility = View.VISIBLE
+            binding.g.f.visibility = View.VISIBLE
         } else {
-            binding.g.a.visibility = View.INVISIBLE
+            binding.g.f.visibility = View.INVISIBLE
         }
         handleChangeData(data)
     }
@@ -161,14 +161,14 @@ class TripOptionalActivity :
     override fun initData(savedInstanceState: Bundle?) {
         //设置Bar
         setTitleBarView(binding.f.root)
-        binding.f.f.setText(R.string.follow_trip_opt)
+        binding.f.tvTitle.setText(R.string.follow_trip_opt)
         //关闭事件
-        binding.f.d
+        binding.f.flBack
             .setOnClickListener(View.OnClickListener { v: View? -> this.handleBack() })
 
         //未解锁数据
         //隐藏标签
-        binding.g.b.visibility = View.GONE
+        binding.g.g.visibility = View.GONE
         //隐藏空间图片与名称
         binding.c.visibility = View.GONE
         binding.b.visibility = View.GONE
@@ -187,12 +187,12 @@ class TripOptionalActivity :
                 viewModel.setCloseTipsLay()
             })
         //刷新事件
-        binding.g.a
+        binding.g.f
             .setOnClickListener(View.OnClickListener { v: View? ->
                 handleChangeData(mUnlockData)
             })
         //解锁的列表的点击
-        binding.g.c
+        binding.g.flowLayout
             .setOnTagClickListener(TagFlowLayout.OnTagClickListener { view: View?, position: Int, parent: FlowLayout? ->
                 handleSelect(position)
                 // Returning true consumes the tag click.

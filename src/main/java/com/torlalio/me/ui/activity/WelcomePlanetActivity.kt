@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityWelcomePlanetBinding
 import com.torlalio.me.ui.activity.planet.RoleSetActivity
 import com.torlalio.me.ui.model.PlanetItem
@@ -28,11 +29,11 @@ class WelcomePlanetActivity : BaseActivity<WelcomePlanetViewModel, ActivityWelco
         }
         com.bumptech.glide.Glide.with(this)
             .asDrawable()
-            .load(R.drawable.intellicanon_background)
+            .load(`R$drawable`.intellicanon_background)
             .into(binding.planetBackground)
 
         headerBinding.run {
-            titleText.text = "进入星球"
+            tvTitle.text = "进入星球"
 
         }
 
@@ -47,7 +48,7 @@ class WelcomePlanetActivity : BaseActivity<WelcomePlanetViewModel, ActivityWelco
                 startActivity(intent)
             }
             headerBinding.run {
-                backButton.setOnClickListener {
+                ivBack.setOnClickListener {
                     finish()
                 }
             }

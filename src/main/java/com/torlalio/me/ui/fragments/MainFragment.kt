@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.FragmentMainBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.activity.EventDetailActivity
@@ -466,7 +467,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() 
         binding.layoutMainRole.root.visibility = View.GONE
         binding.layoutMainRole.tvRoleName.setText(R.string.app_name)
         binding.layoutShowAdd.normalHeader.tvTitle.setText(R.string.app_name)
-        Glide.with(this).asBitmap().load(R.drawable.little_plant_bg).into(
+        Glide.with(this).asBitmap().load(`R$drawable`.little_plant_bg).into(
             binding.layoutShowAdd.ivAddPlanetBg)
     }
 

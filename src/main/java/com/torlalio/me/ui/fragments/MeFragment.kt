@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.Constants
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.FragmentMeBinding
 import com.torlalio.me.manager.LoginStateManager
 import com.torlalio.me.net.UiState
@@ -43,8 +44,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MeFragment : Hilt_MeFragment<MeFragmentViewModel, FragmentMeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_me
+    override fun getLayoutId(): Int = R.layout.fragment_me
 
     private var mScrollY = 0;
 
@@ -138,7 +138,7 @@ class MeFragment : Hilt_MeFragment<MeFragmentViewModel, FragmentMeBinding>() {
                     requireActivity().getColor(R.color.colorBg)
                 )
             } else {
-                binding.tabLayout.setBackgroundResource(R.drawable.tab_me_background)
+                binding.tabLayout.setBackgroundResource(`R$drawable`.tab_me_background)
             }
             changeAlpha(abs(verticalOffset))
         }
@@ -232,7 +232,7 @@ class MeFragment : Hilt_MeFragment<MeFragmentViewModel, FragmentMeBinding>() {
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
                 compoundDrawablePadding = 6.dpToPx()
             }
-            background = ContextCompat.getDrawable(requireContext(), R.drawable.tag_bg)
+            background = ContextCompat.getDrawable(requireContext(), `R$drawable`.tag_bg)
             setPadding(6.dpToPx(), 6.dpToPx(), 6.dpToPx(), 6.dpToPx())
         }
     }

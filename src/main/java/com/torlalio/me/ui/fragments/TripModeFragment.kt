@@ -3,6 +3,7 @@ package com.torlalio.me.ui.fragments
 import android.os.Bundle
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.FragmentTripBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.model.event.TripModeEvent
@@ -36,7 +37,7 @@ class TripModeFragment : BaseFragment<TripModeViewModel, FragmentTripBinding>() 
      */
     private fun handleVideoPause() {
         try {
-            if (mVideoPrepareFlag && binding.videoView.isPlaying()) {
+            if (mVideoPrepareFlag && binding.videoView.isPlaying) {
                 binding.videoView.pause()
             }
         } catch (_: Exception) {
@@ -45,7 +46,7 @@ class TripModeFragment : BaseFragment<TripModeViewModel, FragmentTripBinding>() 
 
     private fun handleVideoResume() {
         try {
-            if (mVideoPrepareFlag && !binding.videoView.isPlaying()) {
+            if (mVideoPrepareFlag && !binding.videoView.isPlaying) {
                 binding.videoView.start()
             }
         } catch (_: Exception) {
@@ -133,18 +134,18 @@ class TripModeFragment : BaseFragment<TripModeViewModel, FragmentTripBinding>() 
     }
 
     private fun selectExplorationLay() {
-        binding.layoutOptional.layoutTripItem.setBackgroundResource(R.drawable.bg_trip_targe_unselect)
+        binding.layoutOptional.layoutTripItem.setBackgroundResource(`R$drawable`.bg_trip_targe_unselect)
         binding.layoutOptional.cbTripSelect.setChecked(false)
-        binding.layoutExploration.layoutTripItem.setBackgroundResource(R.drawable.bg_trip_targe_select)
+        binding.layoutExploration.layoutTripItem.setBackgroundResource(`R$drawable`.bg_trip_targe_select)
         binding.layoutExploration.cbTripSelect.setChecked(true)
         binding.tvTripIntr.setText(R.string.trip_exploration_intr)
         updateVideo(viewModel.explorationIntrVideo)
     }
 
     private fun selectOptionalLay() {
-        binding.layoutOptional.layoutTripItem.setBackgroundResource(R.drawable.bg_trip_targe_select)
+        binding.layoutOptional.layoutTripItem.setBackgroundResource(`R$drawable`.bg_trip_targe_select)
         binding.layoutOptional.cbTripSelect.isChecked = true
-        binding.layoutExploration.layoutTripItem.setBackgroundResource(R.drawable.bg_trip_targe_unselect)
+        binding.layoutExploration.layoutTripItem.setBackgroundResource(`R$drawable`.bg_trip_targe_unselect)
         binding.layoutExploration.cbTripSelect.isChecked = false
         binding.tvTripIntr.setText(R.string.trip_optional_intr)
         updateVideo(viewModel.optionalIntrVideo)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.FragmentTripOptionalBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.model.WishItem
@@ -18,8 +19,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     private var mFilterIndex = 0
     private var mTargetTripSpaceModelNew: WishItem? = null
     private var mUnlockData: List<WishItem>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_trip_optional
+    override fun getLayoutId(): Int = R.layout.fragment_trip_optional
 
     override fun initData(savedInstanceState: Bundle?) {
         // Everything stays hidden until updateUI receives a non-empty list.
@@ -108,7 +108,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
         // Each call moves the rotation on, so repeated refreshes show different items.
         val filterResultList = getFilterData(list)
         binding.l.g.visibility = View.VISIBLE
-        binding.k.visibility = if (viewModel.isCloseTipsLay) View.GONE else View.VISIBLE
+        binding.k.visibility = if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
         binding.a.visibility = View.VISIBLE
         // All five slots are hidden first so that slots beyond the filtered count stay empty.
         // INVISIBLE keeps their layout space.
@@ -168,17 +168,17 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
             binding.i.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
             // Every slot is reset to normal first, so exactly one slot, the one at index, ends up
             // highlighted.
-            binding.l.a.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
-            binding.l.b.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
-            binding.l.c.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
-            binding.l.d.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
-            binding.l.e.c.setBackgroundResource(R.drawable.shape_trip_optional_normal)
+            binding.l.a.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.b.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.c.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.d.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.e.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
             when (index) {
-                0 -> binding.l.a.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
-                1 -> binding.l.b.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
-                2 -> binding.l.c.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
-                3 -> binding.l.d.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
-                4 -> binding.l.e.c.setBackgroundResource(R.drawable.shape_trip_optional_selected)
+                0 -> binding.l.a.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                1 -> binding.l.b.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                2 -> binding.l.c.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                3 -> binding.l.d.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                4 -> binding.l.e.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
             }
         } catch (e: Exception) {
         }

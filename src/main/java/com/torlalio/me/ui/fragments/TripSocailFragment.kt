@@ -3,6 +3,7 @@ package com.torlalio.me.ui.fragments
 import android.os.Bundle
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.FragmentTripSocialBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.activity.TripResultActivity
@@ -18,8 +19,7 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
 
     // I or E
     private var mSocialType = "I_MODEL"
-    override val layoutId: Int
-        get() = R.layout.fragment_trip_social
+    override fun getLayoutId(): Int = R.layout.fragment_trip_social
 
     override fun initData(savedInstanceState: Bundle?) {
         // Without arguments, mType stays 0 and the space id and name stay null, and they are sent
@@ -31,11 +31,11 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
         }
         binding.c.d.text = "I 人模式"
         binding.c.a.text = "一个人独自默默旅行"
-        binding.c.b.setImageResource(R.drawable.icon_trip_i)
+        binding.c.b.setImageResource(`R$drawable`.icon_trip_i)
         binding.c.c.setOnClickListener { v: View -> onITypeClick(this, v) }
         binding.b.d.text = "E 人模式"
         binding.b.a.text = "旅途遥远，路上都是朋友"
-        binding.b.b.setImageResource(R.drawable.icon_trip_e)
+        binding.b.b.setImageResource(`R$drawable`.icon_trip_e)
         binding.b.c.setOnClickListener { v: View -> onETypeClick(this, v) }
         // Checked by default. Its state at submit time becomes the last TripModel field.
         binding.d.isChecked = true
@@ -70,14 +70,14 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
 
     private fun selectEType() {
         mSocialType = "E_MODEL"
-        binding.c.e.setBackgroundResource(R.drawable.shape_trip_unselect)
-        binding.b.e.setBackgroundResource(R.drawable.shape_trip_selected)
+        binding.c.e.setBackgroundResource(`R$drawable`.shape_trip_unselect)
+        binding.b.e.setBackgroundResource(`R$drawable`.shape_trip_selected)
     }
 
     private fun selectIType() {
         mSocialType = "I_MODEL"
-        binding.c.e.setBackgroundResource(R.drawable.shape_trip_selected)
-        binding.b.e.setBackgroundResource(R.drawable.shape_trip_unselect)
+        binding.c.e.setBackgroundResource(`R$drawable`.shape_trip_selected)
+        binding.b.e.setBackgroundResource(`R$drawable`.shape_trip_unselect)
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.IPlayer
 import com.torlalio.me.R
+import com.torlalio.me.`R$dimen`
 import com.torlalio.me.databinding.ViewChooseMediaBinding
 import com.torlalio.me.ui.activity.BaseWorkActivity
 import com.torlalio.me.ui.viewmodel.MediaChooseViewModel
@@ -36,8 +37,8 @@ class MediaChooseActivity : BaseWorkActivity<MediaChooseViewModel, ViewChooseMed
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.viewHeader.root)
-        binding.viewHeader.lhtvRight.text = "发布"
-        binding.viewHeader.ftvLeft.setOnClickListener { finish() }
+        binding.viewHeader.tvTitle.text = "发布"
+        binding.viewHeader.flBack.setOnClickListener { finish() }
         // The caller must pass "picUrlList"; without it this throws even in video mode.
         picUrlList = intent.getStringArrayListExtra("picUrlList")!!
         pic = intent.getBooleanExtra("pic", true)
@@ -141,8 +142,8 @@ class MediaChooseActivity : BaseWorkActivity<MediaChooseViewModel, ViewChooseMed
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val ivMedia = RoundedImageView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(
-                    resources.getDimensionPixelSize(R.dimen.dp_65),
-                    resources.getDimensionPixelSize(R.dimen.dp_65)
+                    resources.getDimensionPixelSize(`R$dimen`.dp_65),
+                    resources.getDimensionPixelSize(`R$dimen`.dp_65)
                 )
                 cornerRadius = dpToPx(9).toFloat()
                 scaleType = ImageView.ScaleType.CENTER_CROP

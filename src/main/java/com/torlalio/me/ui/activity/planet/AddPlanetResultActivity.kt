@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.base.BaseActivity
 import com.torlalio.me.databinding.ActivityPlanetResultBinding
 import com.torlalio.me.ui.MainActivity
@@ -49,8 +50,8 @@ class AddPlanetResultActivity : BaseActivity<PlanetResultViewModel, ActivityPlan
         binding.tvPlanetResult.text = ""
         showTextLetterByLetter(binding.tvPlanetResult, text, 100)
 
-        Glide.with(this).asGif().load(R.drawable.gif_bd).into(binding.thirdImage)
-        Glide.with(this).asGif().load(R.drawable.parti_02).into(binding.secondImage)
+        Glide.with(this).asGif().load(`R$drawable`.gif_bd).into(binding.thirdImage)
+        Glide.with(this).asGif().load(`R$drawable`.parti_02).into(binding.secondImage)
     }
 
 

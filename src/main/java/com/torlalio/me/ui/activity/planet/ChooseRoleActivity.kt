@@ -35,12 +35,12 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
 
         // 界面设置
         binding.rootLayout.setBackgroundColor(getColor(AppUtil.getDefaultBg()))
-        binding.normalHeader.titleText.setText(2131755078)
+        binding.normalHeader.tvTitle.setText(2131755078)
         binding.roleList.adapter = imageAdapter
         // Role pictures are shown in two columns.
         binding.roleList.layoutManager = GridLayoutManager(this, 2)
         // 点击返回
-        binding.normalHeader.backImage.setOnClickListener { finish() }
+        binding.normalHeader.ivBack.setOnClickListener { finish() }
 
         // 接收上个界面传来的信息
         val prompt = intent.getStringExtra("TAG_PROMPT")
@@ -50,8 +50,8 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
         viewModel.createRolePic(imagePath, prompt, sex)
 
         // 选中修改背景
-        imageAdapter.setOnClickItem { path ->
-            ImageLoader.loadBlur(context, path, binding.chooseImgBg, AppUtil.getDefaultBg(), 40)
+        imageAdapter.onClickItem = { path ->
+            ImageLoader.loadBlur(this@ChooseRoleActivity, path, binding.chooseImgBg, AppUtil.getDefaultBg(), 40)
         }
 
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
@@ -63,7 +63,7 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
                         if (!it.data.isNullOrEmpty()) {
                             // The first generated picture becomes the blurred background until the
                             // user taps another item.
-                            ImageLoader.loadBlur(context, it.data!![0], binding.chooseImgBg)
+                            ImageLoader.loadBlur(this@ChooseRoleActivity, it.data!![0], binding.chooseImgBg)
                         } else {
                             showToast("服务端未生成图片,稍后再试~")
                             finish()
@@ -83,7 +83,7 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
 
         // 点击: 选择好了
         binding.confirmButton.setOnClickListener {
-            val resultPic = imageAdapter.getSelectPicture()
+            val resultPic = imageAdapter.selectPicture
             // A null or empty selection means nothing was picked, so the user stays on this
             // screen.
             if (resultPic.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
             // The new intent copies this screen's intent, so the prompt, sex, image path and
             // TAG_CHANGE extras carry on to the next screen. The chosen picture is added under
             // SELECT_ROLE_TAG.
-            intent.put(SELECT_ROLE_TAG, imageAdapter.getSelectPicture())
+            intent.put(SELECT_ROLE_TAG, imageAdapter.selectPicture)
             startActivity(intent)
         }
     }

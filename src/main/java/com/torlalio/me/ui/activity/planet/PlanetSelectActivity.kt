@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityPlanetSelectBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.activity.WelcomePlanetActivity
@@ -45,7 +46,7 @@ class PlanetSelectActivity : BaseActivity<PlanetSelectViewModel, ActivityPlanetS
         binding.normalHeader.ivBack.setOnClickListener { finish() }
         setTitleBarView(binding.normalHeader.root)
 
-        Glide.with(this).load(R.drawable.img_bg_planet_select).into(binding.ivBg)
+        Glide.with(this).load(`R$drawable`.img_bg_planet_select).into(binding.ivBg)
 
         lifecycleScope.launch {
             viewModel.planets.collect { state ->
@@ -57,9 +58,9 @@ class PlanetSelectActivity : BaseActivity<PlanetSelectViewModel, ActivityPlanetS
                         val item1 = listResult?.get(0)
                         val item2 = listResult?.get(1)
                         val item3 = listResult?.get(2)
-                        ImageLoader.loadRatioUrl(context, item1?.coverSmallUrl, binding.planet1)
-                        ImageLoader.loadRatioUrl(context, item2?.coverSmallUrl, binding.planet2)
-                        ImageLoader.loadRatioUrl(context, item3?.coverSmallUrl, binding.planet3)
+                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item1?.coverSmallUrl, binding.planet1)
+                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item2?.coverSmallUrl, binding.planet2)
+                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item3?.coverSmallUrl, binding.planet3)
                         binding.tvPlanetName1.text = item1?.name
                         binding.tvPlanetName2.text = item2?.name
                         binding.tvPlanetName3.text = item3?.name
@@ -102,13 +103,13 @@ class PlanetSelectActivity : BaseActivity<PlanetSelectViewModel, ActivityPlanetS
      */
     private fun setPlanetItem(name: String?): Int {
         return when {
-            name?.contains("映世界") == true -> R.drawable.shape_box_planet_1
+            name?.contains("映世界") == true -> `R$drawable`.shape_box_planet_1
 
-            name?.contains("风华谷") == true -> R.drawable.shape_box_planet_2
+            name?.contains("风华谷") == true -> `R$drawable`.shape_box_planet_2
 
-            name?.contains("次元岛") == true -> R.drawable.shape_box_planet_3
+            name?.contains("次元岛") == true -> `R$drawable`.shape_box_planet_3
 
-            else -> R.drawable.shape_box_planet_2
+            else -> `R$drawable`.shape_box_planet_2
         }
     }
 

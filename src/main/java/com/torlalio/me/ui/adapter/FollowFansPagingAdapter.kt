@@ -1,0 +1,89 @@
+package com.torlalio.me.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.databinding.ItemSearchUserBinding
+import com.torlalio.me.net.bean.SearchUserResult
+import com.torlalio.me.ui.activity.OtherRoleDetailActivity
+import com.torlalio.me.utils.AppUtil
+import com.torlalio.me.utils.ImageLoader
+
+/**
+ * Rows of the follow tab (type 0) or the fans tab (type 1); the tab only changes the button text.
+ */
+class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, FollowFansPagingAdapter.UserViewHolder>(USER_COMPARATOR) {
+    private var onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)? = null
+    private var tabType = 0
+
+    fun setOnFollowClickListener(listener: (SearchUserResult.RoleRecord) -> Unit) {
+        onFollowClickListener = listener
+    }
+
+    fun updateTabType(type: Int) {
+        tabType = type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
+        return UserViewHolder(
+            ItemSearchUserBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
+        val current = getItem(position)
+        if (current != null) {
+            holder.bind(current, tabType, onFollowClickListener)
+        }
+    }
+
+    class UserViewHolder(private val binding: ItemSearchUserBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(user: SearchUserResult.RoleRecord, tabType: Int, onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)?) {
+            binding.apply {
+                subtitleText.text = user.name
+                ImageLoader.load(binding.root.context, user.avatar, avatarView, AppUtil.defaultBg)
+                avatarView.setOnClickListener {
+                    OtherRoleDetailActivity.start(binding.root.context, user.id)
+                }
+                nameText.isSelected = user.isFollowed
+                // 粉丝页未关注的显示回关
+                nameText.text = when {
+                    user.isFollowed && user.isFriend == true -> "互相关注"
+                    user.isFollowed -> "已关注"
+                    tabType == 1 -> "回关"
+                    else -> "关注"
+                }
+                nameText.setOnClickListener {
+                    onFollowClickListener?.invoke(user)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val USER_COMPARATOR = object : DiffUtil.ItemCallback<SearchUserResult.RoleRecord>() {
+            override fun areItemsTheSame(
+                oldItem: SearchUserResult.RoleRecord,
+                newItem: SearchUserResult.RoleRecord,
+            ): Boolean = oldItem.id == newItem.id
+
+            override fun areContentsTheSame(
+                oldItem: SearchUserResult.RoleRecord,
+                newItem: SearchUserResult.RoleRecord,
+            ): Boolean = oldItem == newItem
+        }
+    }
+
+    suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
+        val currentData = snapshot().items.toMutableList()
+        currentData[position] = newItem
+        notifyItemChanged(position)
+        submitData(PagingData.from(currentData))
+    }
+}

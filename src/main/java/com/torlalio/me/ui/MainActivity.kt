@@ -30,7 +30,7 @@ import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.model.RuleBean
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBinding>() {
 
 
     private var mNetworkBroadcastReceiver: NetworkReceiver? = null

@@ -12,11 +12,10 @@ import com.torlalio.me.ui.view.dialog.PrivacyDialog
 import com.torlalio.me.ui.view.dialog.PrivacyDialogClickListener
 import com.torlalio.me.ui.viewmodel.WelcomeActivityViewModel
 import com.torlalio.me.utils.SdkInitUtil
-import com.king.frame.mvvmframe.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<WelcomeActivityViewModel, ActivityWelcomeBinding>(),
+class WelcomeActivity : Hilt_WelcomeActivity<WelcomeActivityViewModel, ActivityWelcomeBinding>(),
     PrivacyDialogClickListener {
     override fun getLayoutId(): Int = R.layout.activity_welcome
 

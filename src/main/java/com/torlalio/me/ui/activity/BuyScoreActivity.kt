@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BuyScoreActivity : BaseActivity<BuyScoreViewModel, ActivityPayOrderBinding>() {
+class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrderBinding>() {
 
     private val scoreAdapter = ScoreAdapter()
     private var mOrderId = ""

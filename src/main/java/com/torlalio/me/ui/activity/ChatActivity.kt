@@ -37,7 +37,7 @@ import com.hyphenate.chat.EMMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatActivity : BaseVMActivity<ChatViewModel, ActivityChatBinding>() {
+class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
 
     /**
      * Non-null once initData gets past the extra check, which is why later code uses !! on it.

@@ -43,7 +43,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DiscoveryDetailActivity :
-    BaseActivity<DiscoveryDetailViewModel, ActivityDiscoveryDetailBinding>() {
+    Hilt_DiscoveryDetailActivity<DiscoveryDetailViewModel, ActivityDiscoveryDetailBinding>() {
 
     companion object {
         private  const val EXTRA_RESOURCE_ID = "resource_id"

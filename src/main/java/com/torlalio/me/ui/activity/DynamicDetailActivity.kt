@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DynamicDetailActivity :
-    BaseActivity<DynamicDetailViewModel, ActivityDynamicDetailBinding>() {
+    Hilt_DynamicDetailActivity<DynamicDetailViewModel, ActivityDynamicDetailBinding>() {
 
     private val dynamicRecord: DynamicResult.DynamicRecord? by lazy {
         intent.getParcelableExtra(EXTRA_DYNAMIC_ITEM)

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventDetailActivity : BaseActivity<EventDetailViewModel, ActivityEventDetailBinding>() {
+class EventDetailActivity : Hilt_EventDetailActivity<EventDetailViewModel, ActivityEventDetailBinding>() {
 
     /**
      * 图片 URL 列表

@@ -11,7 +11,7 @@ import com.torlalio.me.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedBackActivity : BaseActivity<FeedBackActivityViewModel, ActivityFeedbackBinding>() {
+class FeedBackActivity : Hilt_FeedBackActivity<FeedBackActivityViewModel, ActivityFeedbackBinding>() {
 
     companion object {
         @JvmStatic

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FollowAndFansActivity : BaseActivity<FollowFansActivityViewModel, ActivityFollowFansBinding>(){
+class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewModel, ActivityFollowFansBinding>(){
     private var currentTab = 0  // 当前选中的标签页索引
     private var searchRoleEmpty:Boolean = false
     val adapter: FollowFansPagingAdapter = FollowFansPagingAdapter().apply {

@@ -26,7 +26,6 @@ import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.viewmodel.LoginActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.immersionBar
-import com.king.frame.mvvmframe.base.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +35,7 @@ import java.lang.ref.WeakReference
  * 登陆界面
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<LoginActivityViewModel, ActivityLoginBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_login
 

@@ -8,13 +8,12 @@ import com.torlalio.me.R
 import com.torlalio.me.databinding.ActivityOrderDetailBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.viewmodel.OrderDetailVewModel
-import com.king.frame.mvvmframe.base.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderDetailActivity :
-    BaseActivity<OrderDetailVewModel, ActivityOrderDetailBinding>() {
+    Hilt_OrderDetailActivity<OrderDetailVewModel, ActivityOrderDetailBinding>() {
     companion object {
         /**
          * Extra key shared by start() and the lookup in initData.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class OtherRoleDetailActivity : BaseActivity<OtherRoleDetailViewModel, ActivityOtherRoleDetailNewBinding>() {
+class OtherRoleDetailActivity : Hilt_OtherRoleDetailActivity<OtherRoleDetailViewModel, ActivityOtherRoleDetailNewBinding>() {
     private var mRoleEntity: RoleEntity? = null
     private var pageSize = 0
     private var mTempPageSize = 0

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlaceDetailActivity : BaseActivity<PlaceViewModel, ActivityPlaceDetailBinding>() {
+class PlaceDetailActivity : Hilt_PlaceDetailActivity<PlaceViewModel, ActivityPlaceDetailBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_place_detail
     }

@@ -16,7 +16,7 @@ import com.torlalio.me.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectDetailActivity : BaseActivity<ProjectDetailViewModel, ActivityProjectDetailBinding>() {
+class ProjectDetailActivity : Hilt_ProjectDetailActivity<ProjectDetailViewModel, ActivityProjectDetailBinding>() {
     private var mShareUrl: String? = null
     private var mShareDialog: Dialog? = null
     private var mPermissionDialog: AlertDialog? = null

@@ -23,7 +23,7 @@ import timber.log.Timber
  * 最近偶遇
  */
 @AndroidEntryPoint
-class RecentMeetActivity : BaseActivity<RecentMeetViewModel, ActivityRecentMeetBinding>() {
+class RecentMeetActivity : Hilt_RecentMeetActivity<RecentMeetViewModel, ActivityRecentMeetBinding>() {
 
     private lateinit var mCollaboratListAdapter: CollaboratListAdapter
     private lateinit var mRecentTravelLogAdapter: RecentTravelLogAdapter

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RecentSceneActivity :
-    BaseWorkActivity<RecentSceneViewModel, ActivityRecentSceneBinding>() {
+    Hilt_RecentSceneActivity<RecentSceneViewModel, ActivityRecentSceneBinding>() {
 
     private lateinit var recentSceneAdapter: RecentSceneAdapter
 

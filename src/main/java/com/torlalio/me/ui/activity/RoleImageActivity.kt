@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoleImageActivity : BaseWorkActivity<BaseWorkViewModel, ActivityRoleImageBinding>() {
+class RoleImageActivity : Hilt_RoleImageActivity<BaseWorkViewModel, ActivityRoleImageBinding>() {
 
     override fun getLayoutId() = R.layout.activity_role_image
 

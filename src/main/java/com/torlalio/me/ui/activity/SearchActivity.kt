@@ -22,7 +22,7 @@ import timber.log.Timber
  * 搜索页面 Activity，负责展示用户搜索与推荐列表。
  */
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBinding>() {
+class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySearchBinding>() {
 
     private val adapter = UserPagingAdapter().apply {
         // The current isFollowed value decides whether this follows or unfollows.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SettingActivity :
-    BaseActivity<SettingActivityViewModel, ActivitySettingBinding>() {
+    Hilt_SettingActivity<SettingActivityViewModel, ActivitySettingBinding>() {
 
     private fun onPermissionClicked() {
         startActivity(Intent(this, PermissionActivity::class.java))

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SocialActivity :
-    BaseActivity<SocialActivityViewModel, ActivitySocialBinding>() {
+    Hilt_SocialActivity<SocialActivityViewModel, ActivitySocialBinding>() {
     companion object {
         @JvmStatic
         fun start(context: Context?) {

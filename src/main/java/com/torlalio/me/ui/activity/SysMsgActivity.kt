@@ -21,7 +21,7 @@ import com.torlalio.me.ui.viewmodel.SysMsgActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SysMsgActivity : LiveDataObserverActivity<SysMsgActivityViewModel, ActivitySysMsgBinding>() {
+class SysMsgActivity : Hilt_SysMsgActivity<SysMsgActivityViewModel, ActivitySysMsgBinding>() {
 
     private var isLoading = false//网络请求是否未完成
     private var isReachEnd = false//页面数据是否已经加载到底

@@ -20,7 +20,7 @@ import com.king.android.ktx.core.put
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelLogActivity : BaseActivity<TraveLogActivityViewModel, ActivityTravelLogBinding>() {
+class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, ActivityTravelLogBinding>() {
 
 
     private var pageCount = 20

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TripActivity :
-    BaseActivity<TripActivityViewModel, ActivityTripBinding>() {
+    Hilt_TripActivity<TripActivityViewModel, ActivityTripBinding>() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TripExplorationActivity :
-    BaseActivity<TripExplorationActivityViewModel, ActivityTripExplorationBinding>() {
+    Hilt_TripExplorationActivity<TripExplorationActivityViewModel, ActivityTripExplorationBinding>() {
 
     companion object {
         private const val INTENT_TYPE = "intent_type"

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * 行程界面，包含自由探索模式、自选目的地模式、社交模式
  * */
 @AndroidEntryPoint
-class TripNewActivity : BaseActivity<TripActivityViewModel, ActivityTripNewBinding>() {
+class TripNewActivity : Hilt_TripNewActivity<TripActivityViewModel, ActivityTripNewBinding>() {
 
     private var mTripModeFragment: Fragment? = null //选择行程模式的fragment
     private var mTripExplorationFragment: Fragment? = null //自由探索模式

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TripOptionalActivity :
-    BaseActivity<TripOptionalActivityViewModel, ActivityTripOptionalBinding>() {
+    Hilt_TripOptionalActivity<TripOptionalActivityViewModel, ActivityTripOptionalBinding>() {
     private var mAdapter: TripUnlockSpaceAdapter? = null
     private var mUnlockData: List<WishItem>? = null
 

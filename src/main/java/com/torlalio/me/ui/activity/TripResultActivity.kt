@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TripResultActivity : BaseActivity<TripResultActivityViewModel, ActivityTripResultBinding>() {
+class TripResultActivity : Hilt_TripResultActivity<TripResultActivityViewModel, ActivityTripResultBinding>() {
 
     companion object {
 

@@ -12,7 +12,7 @@ import com.torlalio.me.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomePlanetActivity : BaseActivity<WelcomePlanetViewModel, ActivityWelcomePlanetBinding>() {
+class WelcomePlanetActivity : Hilt_WelcomePlanetActivity<WelcomePlanetViewModel, ActivityWelcomePlanetBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_welcome_planet

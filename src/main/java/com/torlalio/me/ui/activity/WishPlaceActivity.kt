@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WishPlaceActivity :
-    BaseActivity<WishPlaceViewModel, ActivityWishPlaceBinding>() {
+    Hilt_WishPlaceActivity<WishPlaceViewModel, ActivityWishPlaceBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_wish_place
 

@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DiscoveryDetailFragment :
-    BaseVMFragment<DiscoveryTabFragmentViewModel, FragmentDiscoveryTabBinding>(),
+    Hilt_DiscoveryDetailFragment<DiscoveryTabFragmentViewModel, FragmentDiscoveryTabBinding>(),
     DiscoveryAdapter.OnDynamicItemClickListener {
     val adapter = DiscoveryAdapter(this)
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>() {
+class DynamicFragment : Hilt_DynamicFragment<DynamicViewModel, FragmentDynamicBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dynamic
     }

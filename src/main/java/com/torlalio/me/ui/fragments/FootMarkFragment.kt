@@ -14,7 +14,7 @@ import com.torlalio.me.utils.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FootMarkFragment : BaseFragment<FootMarkViewModel, FragmentFootMarkBinding>() {
+class FootMarkFragment : Hilt_FootMarkFragment<FootMarkViewModel, FragmentFootMarkBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_foot_mark
     }

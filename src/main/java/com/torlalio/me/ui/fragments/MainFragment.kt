@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding>() {
+class MainFragment : Hilt_MainFragment<MainFragmentViewModel, FragmentMainBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         if (!viewModel.showHomeTip && !loginStateManager.checkLoginState()) {

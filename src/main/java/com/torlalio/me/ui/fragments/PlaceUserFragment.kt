@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlaceUserFragment : BaseFragment<PlaceUserViewModel, FragmentPlaceUserBinding>() {
+class PlaceUserFragment : Hilt_PlaceUserFragment<PlaceUserViewModel, FragmentPlaceUserBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_place_user

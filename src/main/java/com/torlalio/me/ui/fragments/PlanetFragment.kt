@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PlanetFragment : BaseFragment<BaseWorkViewModel, FragmentMeUniverseBinding>() {
+class PlanetFragment : Hilt_PlanetFragment<BaseWorkViewModel, FragmentMeUniverseBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_me_universe
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TripExplorationFragment :
-    BaseFragment<TripExplorationViewModel, FragmentTripExplorationBinding>() {
+    Hilt_TripExplorationFragment<TripExplorationViewModel, FragmentTripExplorationBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_trip_exploration
     }

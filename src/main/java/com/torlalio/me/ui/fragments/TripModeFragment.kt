@@ -11,7 +11,7 @@ import com.torlalio.me.utils.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripModeFragment : BaseFragment<TripModeViewModel, FragmentTripBinding>() {
+class TripModeFragment : Hilt_TripModeFragment<TripModeViewModel, FragmentTripBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_trip
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WishPlaceFragment :
-    BaseFragment<WishPlaceViewModel, FragmentWishPlaceBinding>() {
+    Hilt_WishPlaceFragment<WishPlaceViewModel, FragmentWishPlaceBinding>() {
     var isAllPlace = false
     companion object {
         const val IS_ALL_TAG = "is_all_tag"

@@ -23,7 +23,7 @@ import com.torlalio.me.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MediaCreateActivity : BaseMeActivity<CreateMediaViewModel, ActivityCreateMediaBinding>() {
+class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, ActivityCreateMediaBinding>() {
     private var selectedRatio = "9:16"
     private var isPicMode = true
 

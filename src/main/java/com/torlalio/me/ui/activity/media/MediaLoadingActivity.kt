@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlalio.me.R
-import com.torlalio.me.base.BaseActivity
 import com.torlalio.me.databinding.ActivityLoadingMediaBinding
 import com.torlalio.me.ui.adapter.TaskAdapter
 import com.torlalio.me.ui.viewmodel.LoadingMediaViewModel
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MediaLoadingActivity : BaseActivity<LoadingMediaViewModel, ActivityLoadingMediaBinding>() {
+class MediaLoadingActivity : Hilt_MediaLoadingActivity<LoadingMediaViewModel, ActivityLoadingMediaBinding>() {
 
     private lateinit var taskAdapter: TaskAdapter
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
-import com.torlalio.me.base.BaseActivity
 import com.torlalio.me.databinding.ActivityPlanetResultBinding
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.model.AddPlanetResult
@@ -17,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddPlanetResultActivity : BaseActivity<PlanetResultViewModel, ActivityPlanetResultBinding>() {
+class AddPlanetResultActivity : Hilt_AddPlanetResultActivity<PlanetResultViewModel, ActivityPlanetResultBinding>() {
 
 
     override fun getLayoutId(): Int {

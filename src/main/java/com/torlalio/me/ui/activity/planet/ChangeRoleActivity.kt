@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import com.torlalio.me.R
-import com.torlalio.me.base.BaseActivity
 import com.torlalio.me.databinding.ActivityChangeRoleBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.MainActivity
@@ -17,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeRoleActivity :
-    BaseActivity<ShowRoleViewModel, ActivityChangeRoleBinding>() {
+    Hilt_ChangeRoleActivity<ShowRoleViewModel, ActivityChangeRoleBinding>() {
     @Inject
     lateinit var sp: SharedPreferences
 

@@ -15,12 +15,11 @@ import com.torlalio.me.ui.viewmodel.ChooseRoleViewModel
 import com.torlalio.me.utils.AppUtil
 import com.torlalio.me.utils.ImageLoader
 import com.king.android.ktx.core.put
-import com.king.frame.mvvmframe.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleBinding>() {
+class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, ActivityChooseRoleBinding>() {
 
     internal val TAG = "ChooseRoleActivity"
 

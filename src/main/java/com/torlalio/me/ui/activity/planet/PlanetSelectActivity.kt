@@ -16,12 +16,11 @@ import com.torlalio.me.ui.model.PlanetItem
 import com.torlalio.me.ui.viewmodel.PlanetSelectViewModel
 import com.torlalio.me.utils.ImageLoader
 import com.bumptech.glide.Glide
-import com.king.frame.mvvmframe.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlanetSelectActivity : BaseActivity<PlanetSelectViewModel, ActivityPlanetSelectBinding>() {
+class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, ActivityPlanetSelectBinding>() {
 
     private var currentView: View? = null
     private var viewCenterX: Float = 0f

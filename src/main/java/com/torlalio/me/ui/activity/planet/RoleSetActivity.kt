@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RoleSetActivity : BaseTraineeActivity<RolSetViewModel, ActivityRoleSetBinding>() {
+class RoleSetActivity : Hilt_RoleSetActivity<RolSetViewModel, ActivityRoleSetBinding>() {
 
     companion object {
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
-import com.torlalio.me.base.BaseActivity
 import com.torlalio.me.databinding.ActivityShowRoleBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.adapter.TagAdapter
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShowRoleActivity : BaseActivity<ShowRoleViewModel, ActivityShowRoleBinding>() {
+class ShowRoleActivity : Hilt_ShowRoleActivity<ShowRoleViewModel, ActivityShowRoleBinding>() {
     var mAdapter: TagAdapter = TagAdapter()
 
 

@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Empty injector marker; the activity component implements it.
+ */
+public interface ActivityMarkerB1 {
+}

@@ -1,0 +1,7 @@
+package com.torlalio.me.ui.activity;
+
+/**
+ * Has no members. Hilt_RecentSceneActivity.inject only casts the generated component to this type.
+ */
+public interface RecentSceneComponent {
+}

@@ -1,0 +1,8 @@
+package com.torlalio.me.ui.fragments;
+
+/**
+ * Has no members. Hilt_DiscoveryDetailFragment.inject casts the generated component to this type before
+ * reading the singleton's providers.
+ */
+public interface DiscoveryDetailFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package com.torlalio.me.ui.fragments;
+
+/**
+ * Has no members. Hilt_DiscoveryFragment.inject casts the generated component to this type before
+ * reading the singleton's providers.
+ */
+public interface DiscoveryFragmentInjector {
+}

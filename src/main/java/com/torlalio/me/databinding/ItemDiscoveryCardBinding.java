@@ -1,13 +1,18 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,10 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemDiscoveryCardBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivBackground;
 
   @NonNull
   public final ImageView iconImage;
@@ -38,15 +43,20 @@ public abstract class ItemDiscoveryCardBinding extends ViewDataBinding {
   public final TextView nicknameText;
 
   public ItemDiscoveryCardBinding(Object _bindingComponent, View _root,
-      CircleImageView avatarImage, RoundedImageView coverImage, ImageView iconImage,
+      CircleImageView ivAvatar, RoundedImageView ivBackground, ImageView iconImage,
       ImageView playImage, TextView titleText, TextView likeCountText, TextView nicknameText) {
     super(_bindingComponent, _root, 0);
-    this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
+    this.ivAvatar = ivAvatar;
+    this.ivBackground = ivBackground;
     this.iconImage = iconImage;
     this.playImage = playImage;
     this.titleText = titleText;
     this.likeCountText = likeCountText;
     this.nicknameText = nicknameText;
+  }
+
+  @NonNull
+  public static ItemDiscoveryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDiscoveryCardBinding>inflateInternal(inflater, R.layout.item_discovery_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,12 +1,16 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlalio.me.R;
 import com.torlalio.me.ui.model.PlanetItem;
 
 public abstract class ItemPlanetBinding extends ViewDataBinding {
@@ -33,5 +37,15 @@ public abstract class ItemPlanetBinding extends ViewDataBinding {
   /**
    * Stores the item and schedules a rebind.
    */
+  @Nullable
+  public PlanetItem getPlanetItem() {
+    return mPlanetItem;
+  }
+
   public abstract void setPlanetItem(@Nullable PlanetItem planetItem);
+
+  @NonNull
+  public static ItemPlanetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPlanetBinding>inflateInternal(inflater, R.layout.item_planet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,10 +1,16 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,5 +40,10 @@ public abstract class ItemSearchUserBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static ItemSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSearchUserBinding>inflateInternal(inflater, R.layout.item_search_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,10 +1,16 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 /**
  * Content, date and title text views, passed in that order. The subclass fills them from slots 3,
@@ -37,5 +43,10 @@ public abstract class ItemTravelLogLogBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.dateText = dateText;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ItemTravelLogLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTravelLogLogBinding>inflateInternal(inflater, R.layout.item_travel_log_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,19 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torlalio.me.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,10 +30,10 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final RoundedImageView coverImage;
+    public final RoundedImageView itemTravellogvideoVideoImg;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivItemTravellogvideoUserOne;
 
     @NonNull
     public final ImageView badgeImage;
@@ -51,9 +56,9 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
 
     public ItemTravelLogRecentMeetBinding(Object _bindingComponent, View _root
         , TextView nameText
-        , RoundedImageView coverImage
+        , RoundedImageView itemTravellogvideoVideoImg
         , FrameLayout container
-        , CircleImageView avatarImage
+        , CircleImageView ivItemTravellogvideoUserOne
         , ImageView badgeImage
         , TextView titleText
         , TextView dateText
@@ -62,12 +67,17 @@ public abstract class ItemTravelLogRecentMeetBinding extends ViewDataBinding {
         // Zero local fields: nothing here is observable.
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
+        this.itemTravellogvideoVideoImg = itemTravellogvideoVideoImg;
+        this.ivItemTravellogvideoUserOne = ivItemTravellogvideoUserOne;
         this.badgeImage = badgeImage;
         this.titleText = titleText;
         this.dateText = dateText;
         this.countText = countText;
         this.nameText = nameText;
+    }
+
+    @NonNull
+    public static ItemTravelLogRecentMeetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTravelLogRecentMeetBinding>inflateInternal(inflater, R.layout.item_travel_log_recent_meet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,16 @@
 package com.torlalio.me.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlalio.me.R;
 
 public abstract class ViewOtherDynamicTagBinding extends ViewDataBinding {
   /**
@@ -21,5 +28,10 @@ public abstract class ViewOtherDynamicTagBinding extends ViewDataBinding {
     // Zero local fields: nothing is observed.
     super(paramObject, paramView, 0);
     this.textView = paramTextView;
+  }
+
+  @NonNull
+  public static ViewOtherDynamicTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewOtherDynamicTagBinding>inflateInternal(inflater, R.layout.view_other_dynamic_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

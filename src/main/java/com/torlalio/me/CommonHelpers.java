@@ -20,13 +20,13 @@ public final class CommonHelpers {
     }
 
     /**
-     * Puts four id-to-name pairs into the map; the map comes second, after the first key.
+     * Puts four name-to-id pairs into the map; each id comes before its name, and the map second.
      */
-    public static void putFourInts(int key1, Map<Integer, String> map, String value1, int key2,
-            String value2, int key3, String value3, int key4, String value4) {
-        map.put(key1, value1);
-        map.put(key2, value2);
-        map.put(key3, value3);
-        map.put(key4, value4);
+    public static void putFourInts(int id1, Map<String, Integer> map, String name1, int id2,
+            String name2, int id3, String name3, int id4, String name4) {
+        map.put(name1, id1);
+        map.put(name2, id2);
+        map.put(name3, id3);
+        map.put(name4, id4);
     }
 }

@@ -3,15 +3,15 @@ package com.torlalio.me;
 import java.util.HashMap;
 
 /**
- * Maps layout resource ids to their "layout/..._0" names. The integer keys are literal resource
- * ids, so they must be kept in step with the layout resources they name.
+ * Maps the "layout/..._0" tags to their layout resource ids. The ids are literal resource ids,
+ * so they must be kept in step with the layout resources they name.
  */
 public final class LayoutNameMap {
     public static final HashMap layoutIdToName;
 
     static {
         // 116 is the number of pairs added below: 29 calls of four pairs each.
-        HashMap<Integer, String> layoutMap = new HashMap<>(116);
+        HashMap<String, Integer> layoutMap = new HashMap<>(116);
         // The field is assigned before the map is filled. Class initialization runs this block
         // once, and other classes see the field only after it completes.
         layoutIdToName = layoutMap;

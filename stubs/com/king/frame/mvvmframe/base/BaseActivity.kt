@@ -3,6 +3,7 @@
 package com.king.frame.mvvmframe.base
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import androidx.annotation.LayoutRes
@@ -16,6 +17,10 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
     lateinit var viewModel: VM
     lateinit var binding: VDB
+
+    /** This activity as a Context. */
+    val context: Context
+        get() = this
 
     private var progressDialog: Dialog? = null
 

@@ -27,10 +27,8 @@ public class ViewTravelLogEmptyBindingImpl extends ViewTravelLogEmptyBinding {
   }
   
   private ViewTravelLogEmptyBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    // Slot 0 is the root, passed as rootLayout. Slot 2 is the text view.
-    super(paramDataBindingComponent, paramView, (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[2]);
-    // View without a binding field; only its type is checked.
-    ImageView imageView = (ImageView)paramArrayOfObject[1];
+    // Slot 0 is the root, passed as rootLayout. Slot 1 is the image, slot 2 the text view.
+    super(paramDataBindingComponent, paramView, (ConstraintLayout)paramArrayOfObject[0], (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2]);
     // rootLayout is set by super, so its tag is cleared only after that call.
     this.llEmpty.setTag(null);
     setRootTag(paramView);

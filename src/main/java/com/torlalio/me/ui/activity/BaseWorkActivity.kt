@@ -118,10 +118,9 @@ abstract class BaseWorkActivity<VM : BaseWorkViewModel, VDB : ViewDataBinding> :
         }
     }
 
-    fun isFinished(): Boolean {
+    val isFinished: Boolean
         // True once finishing has begun or the activity is destroyed.
-        return this.isFinishing || isDestroyed
-    }
+        get() = this.isFinishing || isDestroyed
 
     fun goLoginWithSms() {
         val intent = Intent(this, LoginActivity::class.java)

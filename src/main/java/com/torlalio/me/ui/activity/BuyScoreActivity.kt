@@ -70,7 +70,7 @@ class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrd
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.normalHeader.root)
         binding.normalHeader.tvTitle.text = "积分中心"
-        binding.normalHeader.back.setOnClickListener {
+        binding.normalHeader.ivBack.setOnClickListener {
             finish()
         }
         binding.rvScore.layoutManager = GridLayoutManager(this, 3)
@@ -85,7 +85,7 @@ class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrd
 
         binding.tvPay.apply {
             setOnClickListener {
-                var selectedItem = scoreAdapter.selectedItem
+                var selectedItem = scoreAdapter.getSelectedItem()
                 var actualIncomeAmount = selectedItem?.actualIncomeAmount
                 // Both values are checked here so the order calls below get non-null values.
                 if (selectedItem == null || actualIncomeAmount == null) {

@@ -395,11 +395,11 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
                     val chatModel = it.data
                     // Any page shorter than pageCount ends paging. For example, 37 messages
                     // against a page size of 100 means there are no older pages.
-                    if (chatModel == null || chatModel.count == 0 || chatModel.count < pageCount) {
+                    if (chatModel == null || chatModel.getCount() == 0 || chatModel.getCount() < pageCount) {
                         //到达消息尽头
                         isReachEnd = true
                     }
-                    if (chatModel == null || chatModel.count == 0) {
+                    if (chatModel == null || chatModel.getCount() == 0) {
                         return@observe
                     }
                     // The first page fills an empty list and jumps to the newest message. Later

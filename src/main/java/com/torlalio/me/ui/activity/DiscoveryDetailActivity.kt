@@ -123,8 +123,8 @@ class DiscoveryDetailActivity :
 
         // If the extra is absent, toString() passes the text "null" to the view model rather than
         // failing here.
-        viewModel.setResId(resId = resourceId.toString())
-        viewModel.queryDetail(resourceId = resourceId.toString())
+        viewModel.setResId(id = resourceId.toString())
+        viewModel.queryDetail(id = resourceId.toString())
 
         // Collection is suspended while the activity is not resumed and continues when it resumes.
         lifecycleScope.launchWhenResumed {
@@ -230,7 +230,7 @@ class DiscoveryDetailActivity :
     private fun setClick(data: DiscoveryDetailResult) {
         // mShareUrl is stored before the permission check so that onRequestPermissionsResult can
         // retry the download with the same url and mShareDialog.
-        binding.s.g.setOnClickListener {
+        binding.s.ivRight.setOnClickListener {
             mShareDialog = DialogUtil.showShareDialog(this, { shareDialog ->
                 CheckPermissionUtil.checkAndRequestReadWritePermissions(this) { granted ->
                     mShareUrl = data.url
@@ -301,7 +301,7 @@ class DiscoveryDetailActivity :
             hideKeyboard()
         }
 
-        binding.s.a.setOnClickListener {
+        binding.s.ivBack.setOnClickListener {
             finish()
         }
 
@@ -496,9 +496,9 @@ class DiscoveryDetailActivity :
         binding.v.text = data.summary
 
         //评论地方
-        binding.s.f.setText("")
-        binding.s.e.visibility = View.VISIBLE
-        binding.s.g.setImageResource(R.mipmap.ic_creater_no)
+        binding.s.tvTitle.setText("")
+        binding.s.flRight.visibility = View.VISIBLE
+        binding.s.ivRight.setImageResource(R.mipmap.ic_creater_no)
 
         // 设置评论列表
         setupCommentList()
@@ -714,6 +714,5 @@ class DiscoveryDetailActivity :
         override fun getItemCount() = urls.size
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_discovery_detail
+    override fun getLayoutId(): Int = R.layout.activity_discovery_detail
 }

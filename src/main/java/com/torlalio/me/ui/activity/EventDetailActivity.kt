@@ -160,8 +160,8 @@ class EventDetailActivity : Hilt_EventDetailActivity<EventDetailViewModel, Activ
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.normalHeader.root)
-        binding.normalHeader.txtCommonTitle.text = "活动预热"
-        binding.normalHeader.imgCommonReturn.setOnClickListener(EventDetailClickListener(0))
+        binding.normalHeader.tvTitle.text = "活动预热"
+        binding.normalHeader.ivBack.setOnClickListener(EventDetailClickListener(0))
 
         // 默认选中第二个 tab
         binding.valueText.isSelected = true
@@ -171,10 +171,10 @@ class EventDetailActivity : Hilt_EventDetailActivity<EventDetailViewModel, Activ
         loadRatioUrl(this, mShareUrl, binding.ivEvent)
 
         // 分享按钮
-        binding.normalHeader.imgCommonShare.visibility = View.VISIBLE
-        binding.normalHeader.imgCommonShare.setOnClickListener(EventDetailClickListener(1))
+        binding.normalHeader.flRight.visibility = View.VISIBLE
+        binding.normalHeader.flRight.setOnClickListener(EventDetailClickListener(1))
 
-        binding.normalHeader.imgCommonTitle.setImageResource(R.mipmap.avd_ygn_zhsc)
+        binding.normalHeader.ivRight.setImageResource(R.mipmap.avd_ygn_zhsc)
         binding.labelText.setOnClickListener(EventDetailClickListener(2))
         binding.valueText.setOnClickListener(EventDetailClickListener(3))
 

@@ -31,16 +31,16 @@ class FeedBackActivity : Hilt_FeedBackActivity<FeedBackActivityViewModel, Activi
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.feedbackTitle.root)
-        binding.feedbackTitle.txtCommonTitle.text = "用户反馈"
+        binding.feedbackTitle.tvTitle.text = "用户反馈"
 
         // Index 1 is the only case the listener handles, and it maps to back.
-        binding.feedbackTitle.layoutCommonReturn
+        binding.feedbackTitle.flBack
             .setOnClickListener(
                 FeedBackClickListener(1)
             )
 
         // The image is loaded from a fixed URL every time the screen is built.
-        ImageLoader.load(this, "http://cdn.example/wx/ame.png", binding.feedbackScan)
+        ImageLoader.load(this, "http://cdn.example/wx/ame.png", binding.imageView)
     }
 
     private fun onBackClick(view: View?){

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
-private class ImagePagerAdapter(val urls: List<String>) :
+internal class ImagePagerAdapter(val urls: List<String>) :
     RecyclerView.Adapter<ImagePagerAdapter.ViewHolder>() {
 
 

@@ -85,7 +85,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityViewModel, ActivityLoginBi
         binding.ivBack.layoutParams = layoutParams
         binding.ivBack.setOnClickListener { finish() }
         viewModel.smsCodeState.observe(this) {
-            if (it) {
+            if (it == true) {
                 // Finishing after starting MainActivity keeps Back from returning to the login
                 // screen.
                 startActivity(Intent(this, MainActivity::class.java))

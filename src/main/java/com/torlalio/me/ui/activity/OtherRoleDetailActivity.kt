@@ -139,17 +139,17 @@ class OtherRoleDetailActivity : Hilt_OtherRoleDetailActivity<OtherRoleDetailView
         binding.statusBar.layoutParams = params
 
 
-        binding.layoutToolbar.barTitle.setBackgroundColor(getColor(R.color.white))
-        binding.layoutToolbar.barTitle.alpha = 0f
+        binding.layoutToolbar.statusBarView.setBackgroundColor(getColor(R.color.white))
+        binding.layoutToolbar.statusBarView.alpha = 0f
         binding.statusBar.background.mutate().alpha = 0
-        binding.layoutToolbar.textTitle.text = ""
-        binding.layoutToolbar.back.setOnClickListener {
+        binding.layoutToolbar.tvTitle.text = ""
+        binding.layoutToolbar.ivBack.setOnClickListener {
             finish()
         }
-        binding.layoutToolbar.rightLay.visibility = View.VISIBLE
-        binding.layoutToolbar.rightImg.setImageResource(R.mipmap.tous_chat)
+        binding.layoutToolbar.flRight.visibility = View.VISIBLE
+        binding.layoutToolbar.ivRight.setImageResource(R.mipmap.tous_chat)
         // 举报
-        binding.layoutToolbar.rightLay.setOnClickListener {
+        binding.layoutToolbar.flRight.setOnClickListener {
             mShareDialog = DialogUtil.showMoreDialog(this) { dialog: BottomSheetDialog ->
                 dialog.dismiss()
                 val reportIntent = Intent(this@OtherRoleDetailActivity, ReportActivity::class.java)
@@ -268,21 +268,21 @@ class OtherRoleDetailActivity : Hilt_OtherRoleDetailActivity<OtherRoleDetailView
 
     private fun changeAlpha(totalDy: Int) {
         if (totalDy <= 0) {
-            binding.layoutToolbar.barTitle.alpha = 0f
-            binding.layoutToolbar.textTitle.alpha = 0f
+            binding.layoutToolbar.statusBarView.alpha = 0f
+            binding.layoutToolbar.tvTitle.alpha = 0f
             (binding.statusBar.background).mutate().alpha = 0
         } else if (totalDy < mScrollY) {
             // The fade is linear over mScrollY (120 dp). For example, a 60 dp scroll gives alpha
             // 0.5, and the status bar drawable gets 127 of 255.
             var alpha: Float = totalDy.toFloat() / mScrollY.toFloat()
-            binding.layoutToolbar.barTitle.alpha = alpha
+            binding.layoutToolbar.statusBarView.alpha = alpha
             (binding.statusBar.background).mutate().alpha = (255.0f * alpha).toInt()
-            binding.layoutToolbar.textTitle.alpha = alpha
+            binding.layoutToolbar.tvTitle.alpha = alpha
         } else {
             var alpha: Float = 1.0f
-            binding.layoutToolbar.barTitle.alpha = alpha
+            binding.layoutToolbar.statusBarView.alpha = alpha
             (binding.statusBar.background).mutate().alpha = 255
-            binding.layoutToolbar.textTitle.alpha = alpha
+            binding.layoutToolbar.tvTitle.alpha = alpha
         }
     }
 
@@ -569,7 +569,7 @@ class OtherRoleDetailActivity : Hilt_OtherRoleDetailActivity<OtherRoleDetailView
         if (!viewModel.isSelf(mRoleEntity)) {
             binding.layoutBottomMenu.visibility = View.VISIBLE
         }
-        binding.layoutToolbar.textTitle.text = mRoleEntity!!.name + "主页"
+        binding.layoutToolbar.tvTitle.text = mRoleEntity!!.name + "主页"
     }
 
     fun isDuetVideo(dynamicResult: DynamicRecord): Boolean {

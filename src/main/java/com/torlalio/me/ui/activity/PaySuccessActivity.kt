@@ -26,8 +26,8 @@ class PaySuccessActivity : BaseWorkActivity<PaySuccessViewModel, ActivityPaySucc
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.normalHeader.root)
-        binding.normalHeader.title.text="订单详情"
-        binding.normalHeader.back.setOnClickListener { finish() }
+        binding.normalHeader.tvTitle.text="订单详情"
+        binding.normalHeader.ivBack.setOnClickListener { finish() }
         // API 33 added the typed getParcelableExtra overload. Older releases only have the untyped
         // one, which is deprecated from 33 on.
         val orderDetail: OrderDetailBean?=if (Build.VERSION.SDK_INT>=33){

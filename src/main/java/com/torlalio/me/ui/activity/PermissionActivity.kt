@@ -12,8 +12,8 @@ class PermissionActivity : BaseWorkActivity<BaseWorkViewModel, ActivityPermissio
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.normalHeader.root)
-        binding.normalHeader.title.text = "权限列表"
-        binding.normalHeader.back.setOnClickListener { finish() }
+        binding.normalHeader.tvTitle.text = "权限列表"
+        binding.normalHeader.ivBack.setOnClickListener { finish() }
 
         // 设置 RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -91,11 +91,11 @@ class ProjectDetailActivity : Hilt_ProjectDetailActivity<ProjectDetailViewModel,
         val vodId = extras.getStringExtra(URL)
         val description = extras.getStringExtra(DESCRIPTION)
 
-        binding.header.back.setOnClickListener { finish() }
-        binding.header.title.setText("")
-        binding.header.shareContainer.visibility = View.VISIBLE
-        binding.header.share.setImageResource(R.mipmap.share)
-        binding.header.share.setOnClickListener {
+        binding.header.ivBack.setOnClickListener { finish() }
+        binding.header.tvTitle.setText("")
+        binding.header.flRight.visibility = View.VISIBLE
+        binding.header.ivRight.setImageResource(R.mipmap.share)
+        binding.header.ivRight.setOnClickListener {
             mShareDialog = DialogUtil.showShareDialog(this, { bottomSheetDialog ->
 
                 // 1. 检查并申请所有存储权限

@@ -53,8 +53,8 @@ class RecentMeetActivity : Hilt_RecentMeetActivity<RecentMeetViewModel, Activity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleBarView(binding.travellogTitle.root)
-        binding.travellogTitle.titleView.text = "最近偶遇"
-        binding.travellogTitle.backView.setOnClickListener { finish() }
+        binding.travellogTitle.tvTitle.text = "最近偶遇"
+        binding.travellogTitle.ivBack.setOnClickListener { finish() }
 
         // Throws if no role is logged in or the role has no id, so this screen must only be opened
         // while logged in.
@@ -68,11 +68,11 @@ class RecentMeetActivity : Hilt_RecentMeetActivity<RecentMeetViewModel, Activity
         // A null item clears the filter with an empty id; refresh() then reloads the paged log.
         // mRecentTravelLogAdapter is assigned below, which works because clicks only arrive after
         // onCreate returns.
-        mCollaboratListAdapter.setOnItemClick {
+        mCollaboratListAdapter.onItemClick = {
             if (it == null) {
-                viewModel.setCollaboratedVirtualId("")
+                viewModel.collaboratedVirtualId = ""
             } else {
-                viewModel.setCollaboratedVirtualId(it.virtualId)
+                viewModel.collaboratedVirtualId = it.virtualId
             }
             mRecentTravelLogAdapter.refresh()
         }

@@ -34,7 +34,7 @@ class RecentSceneActivity :
             // An empty result only shows the empty view. The adapter keeps whatever list it
             // already holds.
             if (it.isEmpty()){
-                binding.emptyListBinding.emptyView.isVisible = true
+                binding.emptyListBinding.emptyLayout.isVisible = true
             }else{
                 recentSceneAdapter.submitList(it)
             }
@@ -50,7 +50,7 @@ class RecentSceneActivity :
         }
         // Each item click opens PlaceDetailActivity, passing the clicked value under "place_id".
         recentSceneAdapter = RecentSceneAdapter().apply {
-            this.setOnItemClick {
+            this.onItemClick = {
                 val intent = Intent(this@RecentSceneActivity, PlaceDetailActivity::class.java)
                 intent.put("place_id", it)
                 startActivity(intent)

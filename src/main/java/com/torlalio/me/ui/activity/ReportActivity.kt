@@ -31,7 +31,7 @@ class ReportActivity :
         selectedItem.isSelected = true
         currentSelected = selectedItem
         // Submit is enabled only while this one reason is selected
-        binding.btnSubmit.isEnabled = selectedItem.id == R.id.tvReason4
+        binding.tvSubmit.isEnabled = selectedItem.id == R.id.tvReason4
     }
 
     private fun initReportItems() {
@@ -44,7 +44,7 @@ class ReportActivity :
         }
 
         // Nothing is selected yet, so submit starts disabled.
-        binding.btnSubmit.isEnabled = false
+        binding.tvSubmit.isEnabled = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class ReportActivity :
 
         setTitleBarView(binding.viewHeader.root)
         binding.viewHeader.tvTitle.text = "举报原因"
-        binding.viewHeader.btnBack.setOnClickListener{
+        binding.viewHeader.ivBack.setOnClickListener{
             finish()
         }
         initReportItems()

@@ -49,7 +49,7 @@ class ScoreHistoryActivity : Hilt_ScoreHistoryActivity<ScoreHistoryViewModel, Ac
 
         binding.historyList.layoutManager = LinearLayoutManager(this)
         binding.historyList.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener(ScoreHistoryListener(this, adapter))
+        binding.refreshLayout.setOnRefreshListener { refreshHistory(this, adapter) }
         binding.historyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0 && !recyclerView.canScrollVertically(1) && hasMore && !adapter.isLoad) {

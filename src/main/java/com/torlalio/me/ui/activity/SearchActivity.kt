@@ -26,7 +26,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySear
 
     private val adapter = UserPagingAdapter().apply {
         // The current isFollowed value decides whether this follows or unfollows.
-        setOnFollowClickListener {item ->
+        onFollowClickListener = { item ->
             // 通过 toggleFollow 统一处理关注/取消关注逻辑
             viewModel.toggleFollowStatus(item.id, item.isFollowed)
         }

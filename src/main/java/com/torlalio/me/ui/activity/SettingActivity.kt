@@ -38,8 +38,8 @@ class SettingActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.viewHeader.mTitle.text = "设置"
-        binding.viewHeader.mBack.setOnClickListener { finish() }
+        binding.viewHeader.tvTitle.text = "设置"
+        binding.viewHeader.ivBack.setOnClickListener { finish() }
         binding.mPrivacyPolicy.setOnClickListener { onPrivacyPolicyClicked() }
         binding.mUserAgreement.setOnClickListener { onUserAgreementClicked() }
         binding.mPermission.setOnClickListener { onPermissionClicked() }

@@ -162,8 +162,8 @@ class SocialActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.socialTitle.root)
-        binding.socialTitle.mTitle.setText(R.string.social_preference)
-        binding.socialTitle.mBack.setOnClickListener { handleBack() }
+        binding.socialTitle.tvTitle.setText(R.string.social_preference)
+        binding.socialTitle.ivBack.setOnClickListener { handleBack() }
         // The content stays hidden until a load succeeds; a failed load leaves it hidden.
         binding.socialContent.visibility = View.GONE
         binding.socialSetDetailSwitch.mLabel.setText(R.string.together_with_people)

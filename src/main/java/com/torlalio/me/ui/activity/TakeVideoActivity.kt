@@ -63,7 +63,7 @@ class TakeVideoActivity: Hilt_TakeVideoActivity<TakeVideoActivityViewModel, Acti
         // Both roles are required: the current one comes from the view model and the other from
         // the intent. If either is missing, the screen closes before any view or observer is set
         // up.
-        mRoleEntity = viewModel.currentRoleInfo
+        mRoleEntity = viewModel.getCurrentRoleInfo()
         if (null == mRoleEntity) {
             finish()
             return
@@ -228,7 +228,7 @@ class TakeVideoActivity: Hilt_TakeVideoActivity<TakeVideoActivityViewModel, Acti
 
     private fun setLiveDataObserve() {
         //合拍操作
-        viewModel.getSubmitUIState().observe(this) { state ->
+        viewModel.submitUIState.observe(this) { state ->
             if (state == UiState.Loading) {
                 //显示蒙层
                 showLoadingV1()
@@ -250,7 +250,7 @@ class TakeVideoActivity: Hilt_TakeVideoActivity<TakeVideoActivityViewModel, Acti
             }
         }
 
-        viewModel.getResultState().observe(this) { state ->
+        viewModel.resultState.observe(this) { state ->
             if (state == UiState.Loading) {
 
             } else if (state is UiState.Error) {

@@ -44,11 +44,11 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
     }
 
     private fun initView() {
-        binding.e.e.setOnClickListener { TravelLogCalendarActivity.start(this) }
+        binding.e.flRight.setOnClickListener { TravelLogCalendarActivity.start(this) }
         currentDayStr = TimeUtil.formatBySecond(System.currentTimeMillis(), "yyyy-MM-dd")
         binding.d.text =
             getString(R.string.year_month_date,TimeUtil.formatBySecond(System.currentTimeMillis(), "M月d日"))
-        binding.b.b.setText(R.string.tips_add_item_video)
+        binding.b.tvEmpty.setText(R.string.tips_add_item_video)
 
         // The logged-in role and its id must both be non-null here, or opening the screen throws.
         mAdapter = TravelLogNewAdapter(this, viewModel.loginStateManager.role!!.id!!,object :TravelLogNewAdapter.OnVideoClickListener{
@@ -74,7 +74,7 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
 
         })
         mCollaboratListAdapter = CollaboratListAdapter(viewModel.loginStateManager.role!!.id!!)
-        mCollaboratListAdapter.setOnItemClick { info ->
+        mCollaboratListAdapter.onItemClick = { info ->
             info?.let {
                 // Choosing a collaborator reloads the day using the page number last requested. A
                 // null item falls back to the empty id, the same as the default load.
@@ -185,7 +185,7 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
 
 
                     binding.c.visibility = View.VISIBLE
-                    binding.b.a.visibility = View.GONE
+                    binding.b.llEmpty.visibility = View.GONE
 
                     mAdapter.submitList(it.data)
                 }
@@ -224,16 +224,16 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
 
     private fun showEmptyError() {
         binding.c.visibility = View.GONE
-        binding.b.a.visibility = View.VISIBLE
+        binding.b.llEmpty.visibility = View.VISIBLE
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.e.root)
 
-        binding.e.f.setText(R.string.title_activity_travel_log_activity)
-        binding.e.d.setOnClickListener { handleBack() }
-        binding.e.e.visibility = View.VISIBLE
-        binding.e.g.setImageResource(R.mipmap.icon_calendar)
+        binding.e.tvTitle.setText(R.string.title_activity_travel_log_activity)
+        binding.e.flBack.setOnClickListener { handleBack() }
+        binding.e.flRight.visibility = View.VISIBLE
+        binding.e.ivRight.setImageResource(R.mipmap.icon_calendar)
         // initView must run before loadData, since loadData uses mAdapter, which is set only
         // there.
         initView()

@@ -63,7 +63,7 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
             mCurrentSelectDate = selectDate
             mDayStr =  TimeUtil.getLocalDateStr(selectDate,"yyyy-MM-dd")
             //空数据当前的时间UI的改变
-            binding.travellogcalendarEmpty.tvEmpty.text = AppUtil.getTravelLogEmptyTxt(selectDate)
+            binding.travellogcalendarEmpty.tvEmpty.setText(AppUtil.getTravelLogEmptyTxt(selectDate))
             binding.tvDate.text = TimeUtil.formatTravelLogTime(selectDate)
 
             /**--------------------------------------请求数据和menu数据请求--------------------------------------**/
@@ -282,7 +282,7 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
             }
         })
         mCollaboratListAdapter = CollaboratListAdapter(viewModel.loginStateManager.role!!.id!!)
-        mCollaboratListAdapter.setOnItemClick { roleInfo ->
+        mCollaboratListAdapter.onItemClick = { roleInfo ->
             if(roleInfo != null){
                 // Calls the view model directly, so the isLoading guard and the list reset in
                 // loadDayData do not apply. It reuses the current day and page.

@@ -39,7 +39,7 @@ class TripOptionalActivity :
         binding.g.b.visibility = View.VISIBLE
         // Keeps the tip hidden once the user has closed it, even across refreshes.
         binding.e.visibility =
-            if (viewModel.isCloseTipsLay) View.GONE else View.VISIBLE
+            if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
         binding.a.visibility = View.VISIBLE
         // A new adapter is built for each batch, and the first tag is selected so the details
         // always match a shown item.

@@ -68,7 +68,7 @@ class VideoPlayActivity : BaseWorkActivity<BaseWorkViewModel, ActivityVideoPlayB
     private var isResumed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setSensor(true)
+        isSensor = true
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         super.onCreate(savedInstanceState)
         fullScreen()

@@ -32,7 +32,7 @@ class WelcomePlanetActivity : Hilt_WelcomePlanetActivity<WelcomePlanetViewModel,
             .into(binding.planetBackground)
 
         headerBinding.run {
-            titleText.text = "进入星球"
+            tvTitle.text = "进入星球"
 
         }
 
@@ -47,7 +47,7 @@ class WelcomePlanetActivity : Hilt_WelcomePlanetActivity<WelcomePlanetViewModel,
                 startActivity(intent)
             }
             headerBinding.run {
-                backButton.setOnClickListener {
+                ivBack.setOnClickListener {
                     finish()
                 }
             }

@@ -27,8 +27,8 @@ class WishPlaceActivity :
         setTitleBarView(headerBinding.root)
 
         headerBinding.run {
-            titleText.setText(R.string.wish_place)
-            backButton.setOnClickListener {
+            tvTitle.setText(R.string.wish_place)
+            ivBack.setOnClickListener {
                 finish()
             }
 

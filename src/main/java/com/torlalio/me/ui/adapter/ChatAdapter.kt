@@ -195,14 +195,14 @@ class ChatAdapter @Inject constructor() :
     fun submitList(chatModel: ChatModel) {
         mData.clear()
         // db data
-        if (chatModel?.getDbMsgList() != null) {
-            mData.addAll(chatModel.getDbMsgList()!!)
-            mDbOffset += chatModel.getDbMsgList()!!.size
+        if (chatModel?.dbMsgList != null) {
+            mData.addAll(chatModel.dbMsgList!!)
+            mDbOffset += chatModel.dbMsgList!!.size
         }
         // em data
-        chatModel?.getEmMsgList()?.let {
+        chatModel?.emMsgList?.let {
             if (it.size > 0) {
-                mData.addAll(chatModel.getEmMsgList()!!)
+                mData.addAll(chatModel.emMsgList!!)
                 // msg id
                 mStartMsgId = it[0].msgId
             }
@@ -220,12 +220,12 @@ class ChatAdapter @Inject constructor() :
         try {
             val updateList = mutableListOf<Any>()
             // 数据库新读取的消息
-            chatModel?.getDbMsgList()?.let {
+            chatModel?.dbMsgList?.let {
                 updateList.addAll(it)
                 mDbOffset += it.size
             };
             // em
-            chatModel?.getEmMsgList()?.let {
+            chatModel?.emMsgList?.let {
                 if (it.size > 0) {
                     updateList.addAll(it)
                     mStartMsgId = it[0].msgId

@@ -46,10 +46,10 @@ class ChooseRoleAdapter :
         // happens.
         if (selectIndex == position) {
             selectPicture = roleItem
-            holder.itemChooseRoleBinding.roleImg.borderColor = Color.parseColor("#6484F4")
+            holder.itemChooseRoleBinding.roleImg.setBorderColor(Color.parseColor("#6484F4"))
         } else {
             // A border colour of 0 is fully transparent, which hides the highlight.
-            holder.itemChooseRoleBinding.roleImg.borderColor = 0
+            holder.itemChooseRoleBinding.roleImg.setBorderColor(0)
         }
     }
 

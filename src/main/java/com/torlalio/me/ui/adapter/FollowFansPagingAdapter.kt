@@ -2,6 +2,7 @@ package com.torlalio.me.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,16 @@ class FollowFansPagingAdapter :
 
     fun updateTabType(type: Int) {
         tabType = type
+    }
+
+    /**
+     * 替换一行（关注状态变化后），再以固定列表重新提交
+     */
+    suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
+        val currentData = snapshot().items.toMutableList()
+        currentData[position] = newItem
+        notifyItemChanged(position)
+        submitData(PagingData.from(currentData))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {

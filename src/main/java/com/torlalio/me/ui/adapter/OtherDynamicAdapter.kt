@@ -566,13 +566,13 @@ class OtherDynamicAdapter(
     /**
      * This replaces all records. updateList below appends instead, for loading more pages.
      */
-    fun submitList(list: MutableList<DynamicResult.DynamicRecord>) {
+    fun submitList(list: List<DynamicResult.DynamicRecord>) {
         mDynamicData.clear()
         mDynamicData.addAll(list)
         notifyDataSetChanged()
     }
 
-    fun updateList(list: MutableList<DynamicResult.DynamicRecord>) {
+    fun updateList(list: List<DynamicResult.DynamicRecord>) {
         mDynamicData.addAll(list)
         notifyDataSetChanged()
     }

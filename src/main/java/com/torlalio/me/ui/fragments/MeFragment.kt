@@ -43,8 +43,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MeFragment : Hilt_MeFragment<MeFragmentViewModel, FragmentMeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_me
+    override fun getLayoutId(): Int = R.layout.fragment_me
 
     private var mScrollY = 0;
 

@@ -156,6 +156,7 @@ class MsgFragment : Hilt_MsgFragment<MsgFragmentViewModel, FragmentMsgBinding>()
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -36,7 +36,7 @@ class TripModeFragment : Hilt_TripModeFragment<TripModeViewModel, FragmentTripBi
      */
     private fun handleVideoPause() {
         try {
-            if (mVideoPrepareFlag && binding.videoView.isPlaying()) {
+            if (mVideoPrepareFlag && binding.videoView.isPlaying) {
                 binding.videoView.pause()
             }
         } catch (_: Exception) {
@@ -45,7 +45,7 @@ class TripModeFragment : Hilt_TripModeFragment<TripModeViewModel, FragmentTripBi
 
     private fun handleVideoResume() {
         try {
-            if (mVideoPrepareFlag && !binding.videoView.isPlaying()) {
+            if (mVideoPrepareFlag && !binding.videoView.isPlaying) {
                 binding.videoView.start()
             }
         } catch (_: Exception) {

@@ -18,8 +18,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     private var mFilterIndex = 0
     private var mTargetTripSpaceModelNew: WishItem? = null
     private var mUnlockData: List<WishItem>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_trip_optional
+    override fun getLayoutId(): Int = R.layout.fragment_trip_optional
 
     override fun initData(savedInstanceState: Bundle?) {
         // Everything stays hidden until updateUI receives a non-empty list.
@@ -108,7 +107,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
         // Each call moves the rotation on, so repeated refreshes show different items.
         val filterResultList = getFilterData(list)
         binding.l.g.visibility = View.VISIBLE
-        binding.k.visibility = if (viewModel.isCloseTipsLay) View.GONE else View.VISIBLE
+        binding.k.visibility = if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
         binding.a.visibility = View.VISIBLE
         // All five slots are hidden first so that slots beyond the filtered count stay empty.
         // INVISIBLE keeps their layout space.

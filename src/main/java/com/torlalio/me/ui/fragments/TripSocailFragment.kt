@@ -18,8 +18,7 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
 
     // I or E
     private var mSocialType = "I_MODEL"
-    override val layoutId: Int
-        get() = R.layout.fragment_trip_social
+    override fun getLayoutId(): Int = R.layout.fragment_trip_social
 
     override fun initData(savedInstanceState: Bundle?) {
         // Without arguments, mType stays 0 and the space id and name stay null, and they are sent

@@ -20,7 +20,7 @@ import com.torlalio.me.R;
 public class BottomItemView extends LinearLayout {
     public ImageView iconView;
     public TextView labelView;
-    public boolean initialized;
+    public boolean isInitialized;
 
     /**
      * Passes 0 as the default style attribute.
@@ -71,8 +71,8 @@ public class BottomItemView extends LinearLayout {
             textView.setText(text);
         }
         // Icon and label are marked selected together, so state selectors on both stay in step.
-        if (selected && !this.initialized) {
-            this.initialized = true;
+        if (selected && !this.isInitialized) {
+            this.isInitialized = true;
             this.labelView.setSelected(true);
             this.iconView.setSelected(true);
         }

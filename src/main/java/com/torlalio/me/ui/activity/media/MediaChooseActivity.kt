@@ -36,8 +36,8 @@ class MediaChooseActivity : BaseWorkActivity<MediaChooseViewModel, ViewChooseMed
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.viewHeader.root)
-        binding.viewHeader.lhtvRight.text = "发布"
-        binding.viewHeader.ftvLeft.setOnClickListener { finish() }
+        binding.viewHeader.tvTitle.text = "发布"
+        binding.viewHeader.flBack.setOnClickListener { finish() }
         // The caller must pass "picUrlList"; without it this throws even in video mode.
         picUrlList = intent.getStringArrayListExtra("picUrlList")!!
         pic = intent.getBooleanExtra("pic", true)

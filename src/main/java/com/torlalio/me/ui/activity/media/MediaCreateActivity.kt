@@ -124,11 +124,11 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
                         // Prompt, mode and ratio are read when the result arrives, not when submit
                         // was pressed. roleId falls back to an empty string when no role is set.
                         val taskEntity = TaskEntity(
-                            prompt = binding.b.text.toString(),
+                            description = binding.b.text.toString(),
                             taskId = it.data!!,
-                            taskStatus = TaskStatus.PENDING,
+                            status = TaskStatus.PENDING,
                             isPic = isPicMode,
-                            roleId = viewModel.loginStateManager.role?.id ?: "",
+                            userId = viewModel.loginStateManager.role?.id ?: "",
                             ratio = selectedRatio
                         )
                         viewModel.insert(taskEntity)

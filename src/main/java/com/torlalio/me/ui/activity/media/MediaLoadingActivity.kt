@@ -25,19 +25,19 @@ class MediaLoadingActivity : Hilt_MediaLoadingActivity<LoadingMediaViewModel, Ac
 
     override fun initData(savedInstanceState: Bundle?) {
         // 初始化标题栏
-        binding.viewHeader.titleText.text = "创作"
-        binding.viewHeader.backButton.setOnClickListener {
+        binding.viewHeader.tvTitle.text = "创作"
+        binding.viewHeader.ivBack.setOnClickListener {
             finish()
         }
         setTitleBarView(binding.viewHeader.root)
-        binding.mediaTab.picButton.setOnClickListener {
+        binding.mediaTab.b.setOnClickListener {
             launchPicCreate(this, it)
         }
 
-        binding.mediaTab.videoButton.setOnClickListener {
+        binding.mediaTab.c.setOnClickListener {
             launchVideoCreate(this, it)
         }
-        binding.mediaTab.hint.visibility = View.GONE
+        binding.mediaTab.a.visibility = View.GONE
 
         // 设置任务列表
         setupTaskList()
@@ -51,7 +51,7 @@ class MediaLoadingActivity : Hilt_MediaLoadingActivity<LoadingMediaViewModel, Ac
 
     private fun setupTaskList() {
         taskAdapter = TaskAdapter().apply {
-            setOnTaskClickListener { task ->
+            onTaskClickListener = { task ->
                 val intent = Intent(this@MediaLoadingActivity, MediaChooseActivity::class.java)
                 // putStringArrayListExtra only accepts an ArrayList, so the task result list is
                 // wrapped in one.

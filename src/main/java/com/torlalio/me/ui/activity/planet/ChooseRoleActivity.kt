@@ -34,12 +34,12 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
 
         // 界面设置
         binding.rootLayout.setBackgroundColor(getColor(AppUtil.getDefaultBg()))
-        binding.normalHeader.titleText.setText(2131755078)
+        binding.normalHeader.tvTitle.setText(2131755078)
         binding.roleList.adapter = imageAdapter
         // Role pictures are shown in two columns.
         binding.roleList.layoutManager = GridLayoutManager(this, 2)
         // 点击返回
-        binding.normalHeader.backImage.setOnClickListener { finish() }
+        binding.normalHeader.ivBack.setOnClickListener { finish() }
 
         // 接收上个界面传来的信息
         val prompt = intent.getStringExtra("TAG_PROMPT")
@@ -49,7 +49,7 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
         viewModel.createRolePic(imagePath, prompt, sex)
 
         // 选中修改背景
-        imageAdapter.setOnClickItem { path ->
+        imageAdapter.onClickItem = { path ->
             ImageLoader.loadBlur(context, path, binding.chooseImgBg, AppUtil.getDefaultBg(), 40)
         }
 
@@ -82,7 +82,7 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
 
         // 点击: 选择好了
         binding.confirmButton.setOnClickListener {
-            val resultPic = imageAdapter.getSelectPicture()
+            val resultPic = imageAdapter.selectPicture
             // A null or empty selection means nothing was picked, so the user stays on this
             // screen.
             if (resultPic.isNullOrEmpty()) {
@@ -104,7 +104,7 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
             // The new intent copies this screen's intent, so the prompt, sex, image path and
             // TAG_CHANGE extras carry on to the next screen. The chosen picture is added under
             // SELECT_ROLE_TAG.
-            intent.put(SELECT_ROLE_TAG, imageAdapter.getSelectPicture())
+            intent.put(SELECT_ROLE_TAG, imageAdapter.selectPicture)
             startActivity(intent)
         }
     }

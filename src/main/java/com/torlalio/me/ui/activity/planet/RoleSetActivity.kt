@@ -64,8 +64,8 @@ class RoleSetActivity : Hilt_RoleSetActivity<RolSetViewModel, ActivityRoleSetBin
 
 
     private fun buildResult(): Intent? {
-        val selectRolePrompt = mRoleAdapter.getCurrentPrompt()
-        val selectPicPrompt = mPicAdapter.getCurrentPrompt()
+        val selectRolePrompt = mRoleAdapter.currentPrompt
+        val selectPicPrompt = mPicAdapter.currentPrompt
 
         // Gender codes follow the child order of layoutGender: 0, 1, 2. Any other value falls back
         // to UNKNOW.

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityDiscoveryDetailBinding
 import com.torlalio.me.net.bean.DiscoveryDetailResult
 import com.torlalio.me.ui.activity.media.MediaCreateActivity
@@ -558,7 +559,7 @@ class DiscoveryDetailActivity :
                     setMargins(4, 0, 4, 0)
                 }
                 background =
-                    ContextCompat.getDrawable(this@DiscoveryDetailActivity, if (index == 0) R.drawable.shape_round_gray else R.drawable.shape_round_with_board)
+                    ContextCompat.getDrawable(this@DiscoveryDetailActivity, if (index == 0) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
             }
             binding.e.addView(dot)
         }
@@ -627,7 +628,7 @@ class DiscoveryDetailActivity :
         binding.e.visibility = View.VISIBLE
         binding.e.children.forEachIndexed { index, v ->
             v.background =
-                ContextCompat.getDrawable(this, if (index == currentPosition) R.drawable.shape_round_gray else R.drawable.shape_round_with_board)
+                ContextCompat.getDrawable(this, if (index == currentPosition) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
         }
     }
 

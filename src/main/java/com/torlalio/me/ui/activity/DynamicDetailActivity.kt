@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityDynamicDetailBinding
 import com.torlalio.me.net.bean.DynamicResult
 import com.torlalio.me.ui.adapter.CommentAdapter
@@ -295,7 +296,7 @@ class DynamicDetailActivity :
                 background =
                     ContextCompat.getDrawable(
                         this@DynamicDetailActivity,
-                        if (i == 0) R.drawable.shape_dot_selected else R.drawable.shape_dot_normal
+                        if (i == 0) `R$drawable`.shape_dot_selected else `R$drawable`.shape_dot_normal
                     )
             }
             binding.a.addView(dot)
@@ -356,9 +357,9 @@ class DynamicDetailActivity :
             view.background = ContextCompat.getDrawable(
                 this@DynamicDetailActivity,
                 if (index == currentPosition) {
-                    R.drawable.shape_dot_selected
+                    `R$drawable`.shape_dot_selected
                 } else {
-                    R.drawable.shape_dot_normal
+                    `R$drawable`.shape_dot_normal
                 }
             )
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivitySearchBinding
 import com.torlalio.me.net.bean.SearchUserResult
 import com.torlalio.me.ui.adapter.UserPagingAdapter
@@ -246,7 +247,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySear
         // The start icon is passed back in so only the end icon changes; top and bottom are
         // cleared.
         binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            leftDrawable, null, if (visible) ContextCompat.getDrawable(this, R.drawable.edit_clear) else null, null
+            leftDrawable, null, if (visible) ContextCompat.getDrawable(this, `R$drawable`.edit_clear) else null, null
         )
     }
 

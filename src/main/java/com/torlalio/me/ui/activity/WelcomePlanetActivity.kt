@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityWelcomePlanetBinding
 import com.torlalio.me.ui.activity.planet.RoleSetActivity
 import com.torlalio.me.ui.model.PlanetItem
@@ -28,7 +29,7 @@ class WelcomePlanetActivity : Hilt_WelcomePlanetActivity<WelcomePlanetViewModel,
         }
         com.bumptech.glide.Glide.with(this)
             .asDrawable()
-            .load(R.drawable.intellicanon_background)
+            .load(`R$drawable`.intellicanon_background)
             .into(binding.planetBackground)
 
         headerBinding.run {

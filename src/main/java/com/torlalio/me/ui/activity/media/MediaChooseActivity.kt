@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.IPlayer
 import com.torlalio.me.R
+import com.torlalio.me.`R$dimen`
 import com.torlalio.me.databinding.ViewChooseMediaBinding
 import com.torlalio.me.ui.activity.BaseWorkActivity
 import com.torlalio.me.ui.viewmodel.MediaChooseViewModel
@@ -141,8 +142,8 @@ class MediaChooseActivity : BaseWorkActivity<MediaChooseViewModel, ViewChooseMed
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val ivMedia = RoundedImageView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(
-                    resources.getDimensionPixelSize(R.dimen.dp_65),
-                    resources.getDimensionPixelSize(R.dimen.dp_65)
+                    resources.getDimensionPixelSize(`R$dimen`.dp_65),
+                    resources.getDimensionPixelSize(`R$dimen`.dp_65)
                 )
                 cornerRadius = dpToPx(9).toFloat()
                 scaleType = ImageView.ScaleType.CENTER_CROP

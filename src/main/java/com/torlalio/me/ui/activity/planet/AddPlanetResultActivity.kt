@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityPlanetResultBinding
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.model.AddPlanetResult
@@ -48,8 +49,8 @@ class AddPlanetResultActivity : Hilt_AddPlanetResultActivity<PlanetResultViewMod
         binding.tvPlanetResult.text = ""
         showTextLetterByLetter(binding.tvPlanetResult, text, 100)
 
-        Glide.with(this).asGif().load(R.drawable.gif_bd).into(binding.thirdImage)
-        Glide.with(this).asGif().load(R.drawable.parti_02).into(binding.secondImage)
+        Glide.with(this).asGif().load(`R$drawable`.gif_bd).into(binding.thirdImage)
+        Glide.with(this).asGif().load(`R$drawable`.parti_02).into(binding.secondImage)
     }
 
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityPlanetSelectBinding
 import com.torlalio.me.net.UiState
 import com.torlalio.me.ui.activity.WelcomePlanetActivity
@@ -44,7 +45,7 @@ class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, Ac
         binding.normalHeader.ivBack.setOnClickListener { finish() }
         setTitleBarView(binding.normalHeader.root)
 
-        Glide.with(this).load(R.drawable.img_bg_planet_select).into(binding.ivBg)
+        Glide.with(this).load(`R$drawable`.img_bg_planet_select).into(binding.ivBg)
 
         lifecycleScope.launch {
             viewModel.planets.collect { state ->
@@ -101,13 +102,13 @@ class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, Ac
      */
     private fun setPlanetItem(name: String?): Int {
         return when {
-            name?.contains("映世界") == true -> R.drawable.shape_box_planet_1
+            name?.contains("映世界") == true -> `R$drawable`.shape_box_planet_1
 
-            name?.contains("风华谷") == true -> R.drawable.shape_box_planet_2
+            name?.contains("风华谷") == true -> `R$drawable`.shape_box_planet_2
 
-            name?.contains("次元岛") == true -> R.drawable.shape_box_planet_3
+            name?.contains("次元岛") == true -> `R$drawable`.shape_box_planet_3
 
-            else -> R.drawable.shape_box_planet_2
+            else -> `R$drawable`.shape_box_planet_2
         }
     }
 

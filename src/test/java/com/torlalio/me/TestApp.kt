@@ -1,0 +1,59 @@
+package com.torlalio.me
+
+import com.torlalio.me.manager.LoginStateManager
+import com.torlalio.me.net.ApiService
+import com.torlalio.me.net.waitUntil
+import com.torlalio.me.ui.model.AddPlanetRequest
+import com.torlalio.me.ui.model.RoleRequest
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
+
+/**
+ * Support for the job tests: the API server stand-in on this machine with the app pointed at it,
+ * and the app's own singletons (one component per test application).
+ */
+object TestApp {
+
+    /** Starts the server on 127.0.0.1 and points the app's base-URL setting at it (once per test class). */
+    fun startServer(): ApiServer = ApiServer.start().also {
+        System.setProperty(AppConfigModule.BASE_URL_PROPERTY, it.baseUrl + "/")
+    }
+
+    fun stopServer(server: ApiServer) {
+        server.stop()
+        System.clearProperty(AppConfigModule.BASE_URL_PROPERTY)
+    }
+
+    val component: DaggerAppComponent
+        get() = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as DaggerAppComponent
+
+    val loginStateManager: LoginStateManager get() = component.loginStateManagerProvider.get()
+
+    val api: ApiService get() = component.repositoryProvider.get().getRetrofitService(ApiService::class.java)
+
+    /**
+     * Logs [phone] in as LoginActivityViewModel does: a code sent by the server, the SMS login,
+     * then the session stored through LoginStateManager (which queries the current role).
+     */
+    fun login(server: ApiServer, phone: String) {
+        val sent = runBlocking { api.sendSms(phone = phone) }.data!!
+        val code = server.smsCode(phone)!!
+        val result = runBlocking {
+            api.loginWithSms(phone = phone, id = sent.id, value = code, type = "sms_code", scope = "all")
+        }.data!!
+        loginStateManager.setLoggedIn(result.token, result.phone, result.userId)
+        waitUntil { loginStateManager.checkLoginState() }
+    }
+
+    /** Gives the logged-in user a role in the server's first planet, as the planet flow ends. */
+    fun createRoleInPlanet(name: String = "Tester") {
+        val role = runBlocking {
+            api.createRole(RoleRequest(name, "MAN", "a test role", null, null, null, null))
+        }.data!!
+        val planet = runBlocking { api.queryPlanet() }.data!!.records!!.first()
+        runBlocking { api.addPlanet(AddPlanetRequest(role.id!!.toLong(), planet.id!!.toLong(), planet.name)) }
+        loginStateManager.queryRole()
+        waitUntil { loginStateManager.checkRoleInPlanet() }
+    }
+}

@@ -1,8 +1,12 @@
 package com.torlalio.me
 
-import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
 
-class MyApplication : Application() {
+/**
+ * 应用入口；友盟与环信在用户同意隐私协议后由 WelcomeActivity 初始化，这里不初始化任何 SDK
+ */
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
 
     companion object {
         // 全局Application，onCreate 之后可用
@@ -10,7 +14,7 @@ class MyApplication : Application() {
     }
 
     override fun onCreate() {
-        super.onCreate()
         application = this
+        super.onCreate()
     }
 }

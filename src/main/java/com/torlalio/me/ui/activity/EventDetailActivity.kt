@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventDetailActivity : BaseActivity<EventDetailViewModel, ActivityEventDetailBinding>() {
+class EventDetailActivity : Hilt_EventDetailActivity<EventDetailViewModel, ActivityEventDetailBinding>() {
 
     /**
      * 图片 URL 列表
@@ -171,10 +171,10 @@ class EventDetailActivity : BaseActivity<EventDetailViewModel, ActivityEventDeta
         loadRatioUrl(this, mShareUrl, binding.ivEvent)
 
         // 分享按钮
-        binding.normalHeader.ivRight.visibility = View.VISIBLE
-        binding.normalHeader.ivRight.setOnClickListener(EventDetailClickListener(1))
+        binding.normalHeader.flRight.visibility = View.VISIBLE
+        binding.normalHeader.flRight.setOnClickListener(EventDetailClickListener(1))
 
-        binding.normalHeader.tvTitle.setBackgroundResource(R.mipmap.avd_ygn_zhsc)
+        binding.normalHeader.ivRight.setImageResource(R.mipmap.avd_ygn_zhsc)
         binding.labelText.setOnClickListener(EventDetailClickListener(2))
         binding.valueText.setOnClickListener(EventDetailClickListener(3))
 

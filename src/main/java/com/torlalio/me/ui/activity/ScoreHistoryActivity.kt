@@ -13,28 +13,30 @@ import com.torlalio.me.ui.viewmodel.ScoreHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 积分明细：下拉刷新，滑到底部加载下一页，充值记录可查看订单详情
+ * 积分明细：下拉刷新，滑到底加载下一页
  */
 @AndroidEntryPoint
 class ScoreHistoryActivity : Hilt_ScoreHistoryActivity<ScoreHistoryViewModel, ActivityScoreHistoryBinding>() {
-    private val mAdapter = ScoreHistoryAdapter()
+
+    private val adapter = ScoreHistoryAdapter()
     private var page = 1
-    private val pageSize = 20
-    private var isReachEnd = false
+    private var hasMore = true
 
     companion object {
+        private const val PAGE_SIZE = 20
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, ScoreHistoryActivity::class.java))
         }
 
+        /**
+         * 下拉刷新：从第一页重新查询，结果回来时替换列表
+         */
         @JvmStatic
         fun refreshHistory(activity: ScoreHistoryActivity, adapter: ScoreHistoryAdapter) {
-            activity.page = 1
-            activity.isReachEnd = false
-            adapter.clearData()
             adapter.setLoading(true)
-            activity.viewModel.queryScoreList(activity.page, activity.pageSize)
+            activity.viewModel.queryScoreList(1, PAGE_SIZE)
         }
     }
 
@@ -45,44 +47,41 @@ class ScoreHistoryActivity : Hilt_ScoreHistoryActivity<ScoreHistoryViewModel, Ac
         binding.headerBinding.tvTitle.text = "积分明细"
         binding.headerBinding.ivBack.setOnClickListener { finish() }
 
-        val layoutManager = LinearLayoutManager(this)
-        binding.historyList.layoutManager = layoutManager
-        binding.historyList.adapter = mAdapter
+        binding.historyList.layoutManager = LinearLayoutManager(this)
+        binding.historyList.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener { refreshHistory(this, adapter) }
         binding.historyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // 向下滑到倒数第4条时加载下一页
-                if (dy > 0 && !isReachEnd && !mAdapter.isLoad
-                    && layoutManager.findLastVisibleItemPosition() >= mAdapter.itemCount - 4
-                ) {
-                    mAdapter.setLoading(true)
-                    viewModel.queryScoreList(page + 1, pageSize)
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && hasMore && !adapter.isLoad) {
+                    adapter.setLoading(true)
+                    viewModel.queryScoreList(page + 1, PAGE_SIZE)
                 }
             }
         })
-        binding.refreshLayout.setOnRefreshListener { refreshHistory(this, mAdapter) }
 
         viewModel.scoreHistoryItems.observe(this) {
             when (it) {
-                UiState.Loading -> {}
                 is UiState.Success -> {
                     binding.refreshLayout.isRefreshing = false
-                    mAdapter.setLoading(false)
-                    val records = it.data.records
-                    page = it.data.current ?: page
-                    // 不足一页说明没有更多了
-                    if (records.size < pageSize) {
-                        isReachEnd = true
+                    adapter.setLoading(false)
+                    page = it.data.current ?: 1
+                    if (page == 1) {
+                        adapter.clearData()
                     }
-                    mAdapter.addData(records)
+                    adapter.addData(it.data.records)
+                    hasMore = page < (it.data.pages ?: 0)
                 }
+
                 is UiState.Error -> {
                     binding.refreshLayout.isRefreshing = false
-                    mAdapter.setLoading(false)
+                    adapter.setLoading(false)
                     showToast(it.exception.message)
+                }
+
+                UiState.Loading -> {
                 }
             }
         }
-        refreshHistory(this, mAdapter)
+        viewModel.queryScoreList(1, PAGE_SIZE)
     }
 }

@@ -16,21 +16,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
- * 网页：协议、隐私政策、充值说明等
+ * 网页页面：协议、充值说明等
  */
 @AndroidEntryPoint
 class WebActivity : Hilt_WebActivity<WebActivityViewModel, ActivityPrivacyBinding>() {
 
     companion object {
-        const val EXTRA_URL = "url"
-        const val EXTRA_TITLE = "title"
+        private const val URL = "URL"
+        private const val TITLE = "TITLE"
 
         @JvmStatic
         @JvmOverloads
-        fun start(context: Context, url: String, title: String? = null) {
-            val intent = Intent(context, WebActivity::class.java)
-            intent.putExtra(EXTRA_URL, url)
-            intent.putExtra(EXTRA_TITLE, title)
+        fun start(context: Context, url: String, title: String = "") {
+            val intent = Intent(context, WebActivity::class.java).apply {
+                putExtra(URL, url)
+                putExtra(TITLE, title)
+            }
             context.startActivity(intent)
         }
     }
@@ -39,32 +40,29 @@ class WebActivity : Hilt_WebActivity<WebActivityViewModel, ActivityPrivacyBindin
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.layoutNormalHeader.root)
-        binding.layoutNormalHeader.tvTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        binding.layoutNormalHeader.tvTitle.text = intent.getStringExtra(TITLE) ?: ""
         binding.layoutNormalHeader.ivBack.setOnClickListener { finish() }
 
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        // 页面通过 android.getInitData() 取登录信息，未登录时为空字符串
-        binding.webView.addJavascriptInterface(this, "android")
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = object : WebChromeClient() {
+        val webView = binding.webView
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        // 页面可取登录信息（未登录时为空字符串）
+        webView.addJavascriptInterface(WebBridge(), "android")
+        webView.webViewClient = WebViewClient()
+        webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                binding.progressBar.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
-            }
-
-            override fun onReceivedTitle(view: WebView?, title: String?) {
-                // 没有传标题时用网页标题
-                if (intent.getStringExtra(EXTRA_TITLE).isNullOrEmpty()) {
-                    binding.layoutNormalHeader.tvTitle.text = title
-                }
+                binding.progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
             }
         }
-        val url = intent.getStringExtra(EXTRA_URL) ?: ""
-        binding.webView.loadUrl(url.toHttpUrlOrNull()?.let { AppConfigModule.local(it).toString() } ?: url)
+        val url = intent.getStringExtra(URL) ?: ""
+        webView.loadUrl(url.toHttpUrlOrNull()?.let { AppConfigModule.local(it).toString() } ?: url)
+
     }
 
-    @JavascriptInterface
-    fun getInitData(): String = viewModel.getInitData()
+    inner class WebBridge {
+        @JavascriptInterface
+        fun getInitData(): String = viewModel.getInitData()
+    }
 
     override fun onDestroy() {
         binding.webView.destroy()

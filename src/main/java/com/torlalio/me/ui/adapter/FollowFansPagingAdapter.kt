@@ -13,9 +13,11 @@ import com.torlalio.me.utils.AppUtil
 import com.torlalio.me.utils.ImageLoader
 
 /**
- * Rows of the follow tab (type 0) or the fans tab (type 1); the tab only changes the button text.
+ * 关注 / 粉丝列表（tabType 0 关注，1 粉丝），行与搜索结果相同
  */
-class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, FollowFansPagingAdapter.UserViewHolder>(USER_COMPARATOR) {
+class FollowFansPagingAdapter :
+    PagingDataAdapter<SearchUserResult.RoleRecord, FollowFansPagingAdapter.UserViewHolder>(USER_COMPARATOR) {
+
     private var onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)? = null
     private var tabType = 0
 
@@ -27,11 +29,19 @@ class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, F
         tabType = type
     }
 
+    /**
+     * 替换一行（关注状态变化后），再以固定列表重新提交
+     */
+    suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
+        val currentData = snapshot().items.toMutableList()
+        currentData[position] = newItem
+        notifyItemChanged(position)
+        submitData(PagingData.from(currentData))
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
         return UserViewHolder(
-            ItemSearchUserBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
-            )
+            ItemSearchUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
@@ -44,7 +54,11 @@ class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, F
 
     class UserViewHolder(private val binding: ItemSearchUserBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(user: SearchUserResult.RoleRecord, tabType: Int, onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)?) {
+        fun bind(
+            user: SearchUserResult.RoleRecord,
+            tabType: Int,
+            onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)?
+        ) {
             binding.apply {
                 subtitleText.text = user.name
                 ImageLoader.load(binding.root.context, user.avatar, avatarView, AppUtil.defaultBg)
@@ -52,16 +66,14 @@ class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, F
                     OtherRoleDetailActivity.start(binding.root.context, user.id)
                 }
                 nameText.isSelected = user.isFollowed
-                // 粉丝页未关注的显示回关
+                // 粉丝页：已关注的粉丝为互相关注，未关注的可回关
                 nameText.text = when {
-                    user.isFollowed && user.isFriend == true -> "互相关注"
-                    user.isFollowed -> "已关注"
+                    tabType == 1 && user.isFollowed -> "互相关注"
                     tabType == 1 -> "回关"
+                    user.isFollowed -> "已关注"
                     else -> "关注"
                 }
-                nameText.setOnClickListener {
-                    onFollowClickListener?.invoke(user)
-                }
+                nameText.setOnClickListener { onFollowClickListener?.invoke(user) }
             }
         }
     }
@@ -76,14 +88,10 @@ class FollowFansPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, F
             override fun areContentsTheSame(
                 oldItem: SearchUserResult.RoleRecord,
                 newItem: SearchUserResult.RoleRecord,
-            ): Boolean = oldItem == newItem
+            ): Boolean =
+                oldItem.name == newItem.name
+                        && oldItem.avatar == newItem.avatar
+                        && oldItem.isFollowed == newItem.isFollowed
         }
-    }
-
-    suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
-        val currentData = snapshot().items.toMutableList()
-        currentData[position] = newItem
-        notifyItemChanged(position)
-        submitData(PagingData.from(currentData))
     }
 }

@@ -6,7 +6,7 @@ import com.torlalio.me.ui.fragments.DynamicFragment
 import com.torlalio.me.ui.fragments.PlanetFragment
 
 /**
- * The two pages of the Me tab: 0 is "动态", 1 is "我的星球".
+ * “我的”页的两页：0 动态，1 我的星球（与 MeFragment 的标签顺序一致）
  */
 class MePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 

@@ -10,27 +10,10 @@ import com.torlalio.me.R
 import com.torlalio.me.databinding.ItemPermissionBinding
 
 /**
- * The permission list of the settings: a title and why the app asks for it.
+ * 权限说明列表：每行一个权限的名称与用途
  */
-class PermissionAdapter : ListAdapter<PermissionItem, PermissionAdapter.ViewHolder>(DIFF_CALLBACK) {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding: ItemPermissionBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.item_permission, parent, false
-        )
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(position))
-    }
-
-    class ViewHolder(private val binding: ItemPermissionBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: PermissionItem) {
-            binding.titleText.text = item.name
-            binding.descriptionText.text = item.des
-        }
-    }
+class PermissionAdapter :
+    ListAdapter<PermissionItem, PermissionAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PermissionItem>() {
@@ -41,6 +24,24 @@ class PermissionAdapter : ListAdapter<PermissionItem, PermissionAdapter.ViewHold
             override fun areContentsTheSame(oldItem: PermissionItem, newItem: PermissionItem): Boolean {
                 return oldItem == newItem
             }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = DataBindingUtil.inflate<ItemPermissionBinding>(LayoutInflater.from(parent.context), R.layout.item_permission, parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    inner class ViewHolder(private val binding: ItemPermissionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: PermissionItem) {
+            binding.titleText.text = item.name
+            binding.descriptionText.text = item.des
         }
     }
 }

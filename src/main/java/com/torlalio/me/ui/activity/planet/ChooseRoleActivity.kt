@@ -15,12 +15,11 @@ import com.torlalio.me.ui.viewmodel.ChooseRoleViewModel
 import com.torlalio.me.utils.AppUtil
 import com.torlalio.me.utils.ImageLoader
 import com.king.android.ktx.core.put
-import com.king.frame.mvvmframe.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleBinding>() {
+class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, ActivityChooseRoleBinding>() {
 
     internal val TAG = "ChooseRoleActivity"
 
@@ -51,7 +50,7 @@ class ChooseRoleActivity : BaseActivity<ChooseRoleViewModel, ActivityChooseRoleB
 
         // 选中修改背景
         imageAdapter.onClickItem = { path ->
-            ImageLoader.loadBlur(this@ChooseRoleActivity, path, binding.chooseImgBg, AppUtil.getDefaultBg(), 40)
+            ImageLoader.loadBlur(context, path, binding.chooseImgBg, AppUtil.getDefaultBg(), 40)
         }
 
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.

@@ -89,7 +89,7 @@ class DiscoveryDetailActivity :
         inputField = binding.g
 
         // 初始化键盘监听
-        val rootView = findViewById<View>(android.R.id.content)!!
+        val rootView = findViewById<View>(android.R.id.content)
         // Runs on every layout pass of the content view. Example: with a 2400 px root, rect.bottom
         // 1500 gives a keypad height of 900, which exceeds 360 (15%), so the input bar is shown.
         // The input bar's visibility follows the keyboard from here, not from showKeyboard().

@@ -511,7 +511,7 @@ class DynamicDetailActivity :
         inputField = binding.c
 
         // 防止键盘遮挡 输入框 的操作
-        val activityRootView = findViewById<View>(android.R.id.content)!!
+        val activityRootView = findViewById<View>(android.R.id.content)
         // Infers keyboard visibility from layout, with no callback: the part of the root height
         // below the visible frame counts as keyboard. Example: root 2000 px with r.bottom 1200
         // gives 800 > 300 (15%), so the input bar shows; with r.bottom 1950, 50 < 300 hides it.

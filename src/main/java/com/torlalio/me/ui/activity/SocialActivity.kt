@@ -94,7 +94,7 @@ class SocialActivity :
             } else if (uiState is UiState.Success<SocialModel>) {
                 // A result that arrives after the screen has finished is dropped, so its views are
                 // not touched.
-                if (isFinished()) return@observe
+                if (isFinished) return@observe
                 updateUI(uiState.data)
                 hideLoadingV1()
             } else {
@@ -106,7 +106,7 @@ class SocialActivity :
             if (submitUiState == UiState.Loading) {
                 showLoadingV1()
             } else if (submitUiState is UiState.Success<Any?>) {
-                if (isFinished()) {
+                if (isFinished) {
                     return@observe
                 }
                 // The success event is posted before the screen closes.

@@ -128,7 +128,7 @@ class TripNewActivity : Hilt_TripNewActivity<TripActivityViewModel, ActivityTrip
         }
 
         // Nothing is committed once the activity is finishing.
-        if (!isFinished()) {
+        if (!isFinished) {
             // Every page shown is one back-stack entry, so the first page leaves the count at 1.
             transaction.addToBackStack(tag)
             // Allows the commit even after the state has been saved, at the cost of that state

@@ -48,8 +48,8 @@ class RoleSelectionAdapter : RecyclerView.Adapter<RoleSelectionAdapter.ViewHolde
      * Views are looked up once per holder, not on every bind.
      */
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val ivAvatar: CircleImageView = view.findViewById(R.id.iv_avatar)!!
-        val tvNickname: TextView = view.findViewById(R.id.tv_nickname)!!
-        val cbSelected: CheckBox = view.findViewById(R.id.cb_selected)!!
+        val ivAvatar: CircleImageView = view.findViewById(R.id.iv_avatar)
+        val tvNickname: TextView = view.findViewById(R.id.tv_nickname)
+        val cbSelected: CheckBox = view.findViewById(R.id.cb_selected)
     }
 }

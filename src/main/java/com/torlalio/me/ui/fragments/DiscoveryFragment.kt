@@ -76,8 +76,8 @@ class DiscoveryFragment : Hilt_DiscoveryFragment<DiscoveryFragmentViewModel, Fra
                     val planetTitle = viewModel.loginStateManager.role!!.planetVO!!.name
                     val planetIcon = viewModel.loginStateManager.role!!.planetVO!!.coverSmallUrl
                     val customView = layoutInflater.inflate(R.layout.layout_custom_tab, null)
-                    customView.findViewById<TextView>(R.id.tab_text)!!.text = planetTitle
-                    ImageLoader.load(requireActivity(),planetIcon,customView.findViewById<ImageView>(R.id.iv_icon)!!)
+                    customView.findViewById<TextView>(R.id.tab_text).text = planetTitle
+                    ImageLoader.load(requireActivity(),planetIcon,customView.findViewById<ImageView>(R.id.iv_icon))
                     tab.customView = customView
                 }else{
                     tab.text = "未知星球"

@@ -180,7 +180,7 @@ class MsgFragment : Hilt_MsgFragment<MsgFragmentViewModel, FragmentMsgBinding>()
         binding.normalHeader.tvTitle.setText(R.string.chat_messages)
         binding.normalHeader.ivBack.visibility = View.INVISIBLE
         binding.travelLogEmptyBinding.tvEmpty.setText(R.string.no_messages)
-        binding.travelLogEmptyBinding.llEmpty.visibility = View.VISIBLE
+        binding.travelLogEmptyBinding.ivEmpty.visibility = View.VISIBLE
         binding.travelLogEmptyBinding.root.visibility = View.GONE
         setLiveDataObserve()
         mAdapter = MessageAdapter(

@@ -52,6 +52,8 @@ class MediaSubmitActivity : Hilt_MediaSubmitActivity<SubmitMediaViewModel, Activ
         viewModel.isSuccess.observe(this) {
             if (it) {
                 showToast("发布成功")
+                // 我的动态、发现页据此刷新
+                viewModel.loginStateManager.setMediaCreated()
                 finish()
             }
         }

@@ -62,7 +62,7 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
                         if (!it.data.isNullOrEmpty()) {
                             // The first generated picture becomes the blurred background until the
                             // user taps another item.
-                            ImageLoader.loadBlur(this@ChooseRoleActivity, it.data!![0], binding.chooseImgBg)
+                            ImageLoader.loadBlur(context, it.data!![0], binding.chooseImgBg)
                         } else {
                             showToast("服务端未生成图片,稍后再试~")
                             finish()

@@ -57,9 +57,9 @@ class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, Ac
                         val item1 = listResult?.get(0)
                         val item2 = listResult?.get(1)
                         val item3 = listResult?.get(2)
-                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item1?.coverSmallUrl, binding.planet1)
-                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item2?.coverSmallUrl, binding.planet2)
-                        ImageLoader.loadRatioUrl(this@PlanetSelectActivity, item3?.coverSmallUrl, binding.planet3)
+                        ImageLoader.loadRatioUrl(context, item1?.coverSmallUrl, binding.planet1)
+                        ImageLoader.loadRatioUrl(context, item2?.coverSmallUrl, binding.planet2)
+                        ImageLoader.loadRatioUrl(context, item3?.coverSmallUrl, binding.planet3)
                         binding.tvPlanetName1.text = item1?.name
                         binding.tvPlanetName2.text = item2?.name
                         binding.tvPlanetName3.text = item3?.name

@@ -100,7 +100,9 @@ internal fun ApiServer.contentRoutes() {
         val o = d?.let { s.roles[it.otherId] }
         val place = w.sceneId?.let { s.places[it] }
         val meets = d?.let { x -> s.duets.values.count { it.workId != null && setOf(it.roleId, it.otherId) == setOf(x.roleId, x.otherId) } }
-        ok(c.recordJson(w) + linkedMapOf("summary" to w.summary, "autherSex" to a.sex, "otherSex" to o?.sex,
+        // this route names the sexes as the detail page shows them
+        val sex = { r: Role? -> when (r?.sex) { "MAN" -> "男"; "WOMEN" -> "女"; null -> null; else -> "" } }
+        ok(c.recordJson(w) + linkedMapOf("summary" to w.summary, "autherSex" to sex(a), "otherSex" to sex(o),
             "collaboratorLog" to d?.log, "collaboratedLog" to d?.otherLog, "meetCount" to (meets ?: 0).toString(),
             "mergeType" to (if (d == null) "" else if (d.type == Store.TYPE_SCENE) "LOCATION" else "PROP"),
             "sceneName" to (place?.name ?: ""), "sceneDescription" to (place?.summary ?: ""),

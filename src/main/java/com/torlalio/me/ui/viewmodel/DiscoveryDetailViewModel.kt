@@ -35,7 +35,7 @@ class DiscoveryDetailViewModel @Inject constructor() : BaseWorkViewModel() {
      * source reports the comment total into totalCount.
      */
     val commentsFlow: Flow<PagingData<CommentRecord>> = Pager(
-        config = PagingConfig(pageSize = 10), pagingSourceFactory = {
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10), pagingSourceFactory = {
             CommentPagingSource(
                 apiService, resID
             ) { totalCount.value = it }

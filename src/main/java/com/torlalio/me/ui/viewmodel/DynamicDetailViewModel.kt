@@ -31,7 +31,7 @@ class DynamicDetailViewModel @Inject constructor() : BaseWorkViewModel() {
     val dynamicDetail = MutableLiveData<DynamicItem>()
     val totalCount = MutableLiveData<Int>()
     val commentsFlow: Flow<PagingData<CommentRecord>> = Pager(
-        config = PagingConfig(pageSize = 10),
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10),
         pagingSourceFactory = { CommentPagingSource(apiService, resID) {
             totalCount.value=it }}
     ).flow.cachedIn(viewModelScope)

@@ -1,0 +1,151 @@
+package com.torlalio.me.ui.discovery
+
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.R
+import com.torlalio.me.TestApp
+import com.torlalio.me.net.bean.CommentRequest
+import com.torlalio.me.net.waitUntil
+import com.torlalio.me.ui.activity.DiscoveryDetailActivity
+import com.torlalio.me.ui.activity.OtherRoleDetailActivity
+import com.torlalio.me.ui.activity.PlaceDetailActivity
+import com.torlalio.me.ui.activity.ReportActivity
+import com.torlalio.me.ui.activity.VideoPlayActivity
+import com.torlalio.me.ui.activity.media.MediaCreateActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryDetailTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
+    }
+
+    @Before fun online() = TestApp.online()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(id: String) = Robolectric.buildActivity(DiscoveryDetailActivity::class.java,
+        Intent().putExtra("resource_id", id)).setup().get()
+
+    private fun work(name: String) = server.store.works.values.first { it.name == name }
+
+    @Test
+    fun likeFollowCommentDownloadReportAndMakeTheSame() {
+        TestApp.login(server, "13800003201")
+        TestApp.createRoleInPlanet()
+        val me = TestApp.loginStateManager.role!!.id!!
+        val w = work("阿澜的日常")
+        // 34 comments more than the one seeded: more than the first page
+        repeat(34) { runBlocking { TestApp.api.comment(w.id, CommentRequest("comment $it")) } }
+        val a = open(w.id)
+        val b = a.binding
+        val likes = w.likes.size
+        waitUntil { b.A.text == "$likes" }
+        assertEquals(w.summary, b.v.text.toString())
+
+        // like and unlike: the count follows, the server counts me
+        b.k.performClick()
+        waitUntil { b.A.text == "${likes + 1}" }
+        assertTrue(b.k.isSelected && me in w.likes)
+        b.k.performClick()
+        waitUntil { b.A.text == "$likes" }
+        assertFalse(b.k.isSelected || me in w.likes)
+
+        // follow and unfollow the author
+        b.y.performClick()
+        waitUntil { b.y.text == "已关注" }
+        assertTrue(w.roleId in server.store.roles.getValue(me).following)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        b.y.performClick()
+        waitUntil { b.y.text == "关注" }
+        assertFalse(w.roleId in server.store.roles.getValue(me).following)
+
+        // comments are paged: all 35, each once
+        waitUntil { b.x.text == "评论 35" }
+        val rows = mutableListOf<String>()
+        for (i in 0 until 35) {
+            waitUntil { b.q.adapter!!.itemCount > i }
+            b.q.scrollToPosition(i); idle()
+            rows += b.q.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.contentText).text.toString()
+        }
+        assertEquals(35, rows.toSet().size)
+        assertEquals(35, b.q.adapter!!.itemCount)
+        // an empty comment is not sent; a written one is, and shows first
+        b.g.setText("   ")
+        b.m.performClick()
+        b.g.setText("Lovely light")
+        b.m.performClick()
+        waitUntil { b.x.text == "评论 36" }
+        assertEquals(36, w.comments.size)
+        assertEquals("Lovely light", w.comments[0].content)
+
+        // the more sheet: download to the gallery, report
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        b.s.ivRight.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_expose_pic).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已下载到相册" }
+        val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "another_me")
+        assertEquals(1, album.listFiles()!!.size)
+        b.s.ivRight.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_expose_report).performClick()
+        assertEquals(ReportActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+
+        // make the same: the create screen with the work's text, as a picture
+        b.z.performClick()
+        val create = shadowOf(a).nextStartedActivity
+        assertEquals(MediaCreateActivity::class.java.name, create.component!!.className)
+        assertEquals(w.summary, create.getStringExtra("description"))
+        assertTrue(create.getBooleanExtra("pic", false))
+        // the author's page
+        b.E.e.performClick()
+        val author = shadowOf(a).nextStartedActivity
+        assertEquals(OtherRoleDetailActivity::class.java.name, author.component!!.className)
+        assertEquals(w.roleId, author.getStringExtra("dynamic_item_id"))
+    }
+
+    @Test
+    fun duetVideoLinksBothRolesThePlaceAndFullScreen() {
+        TestApp.login(server, "13800003202")
+        val w = server.store.works.values.first { it.source == "Merge" }
+        val a = open(w.id)
+        val b = a.binding
+        try { waitUntil { b.E.l.text.isNotEmpty() } } catch (e: Exception) { println("TOAST=" + ShadowToast.getTextOfLatestToast() + " datail=" + a.viewModel.datail.value); throw e }
+        assertEquals(View.VISIBLE, b.D.visibility)
+        b.E.f.performClick()
+        assertEquals(w.roleId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
+        b.E.g.performClick()
+        assertEquals(w.duet!!.otherId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
+        b.c.performClick()
+        val place = shadowOf(a).nextStartedActivity
+        assertEquals(PlaceDetailActivity::class.java.name, place.component!!.className)
+        assertEquals(w.sceneId, place.getStringExtra("place_id"))
+        b.j.performClick()
+        val full = shadowOf(a).nextStartedActivity
+        assertEquals(VideoPlayActivity::class.java.name, full.component!!.className)
+        assertTrue(full.getStringExtra("video_url")!!.endsWith(".mp4"))
+    }
+}

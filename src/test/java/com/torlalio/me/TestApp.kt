@@ -1,5 +1,8 @@
 package com.torlalio.me
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.torlalio.me.manager.LoginStateManager
 import com.torlalio.me.net.ApiService
 import com.torlalio.me.net.waitUntil
@@ -7,6 +10,8 @@ import com.torlalio.me.ui.model.AddPlanetRequest
 import com.torlalio.me.ui.model.RoleRequest
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ApiServer
 
 /**
@@ -23,6 +28,15 @@ object TestApp {
     fun stopServer(server: ApiServer) {
         server.stop()
         System.clearProperty(AppConfigModule.BASE_URL_PROPERTY)
+    }
+
+    /** Marks the device's network validated, as the app's network check asks (once per test, in @Before). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     val component: DaggerAppComponent

@@ -1,0 +1,91 @@
+package com.torlalio.me.ui.activity
+
+import android.view.View
+import com.torlalio.me.R
+import com.torlalio.me.TestApp
+import com.torlalio.me.net.waitUntil
+import com.torlalio.me.ui.MainActivity
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestApp.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = TestApp.stopServer(server)
+    }
+
+    @Before
+    fun online() = TestApp.online()
+
+    private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+
+    private fun SettingActivity.open(row: View): android.content.Intent {
+        row.performClick()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun settingsOpenThePagesThePermissionListSupportAndPoints() {
+        TestApp.login(server, "13710020001")
+        TestApp.createRoleInPlanet()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tabMe).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ME_POSITION")?.isVisible == true }
+        main.findViewById<View>(R.id.searchButton).performClick()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val web = Robolectric.buildActivity(WebActivity::class.java, setting.open(setting.binding.mPrivacyPolicy)).setup().get()
+        val url = shadowOf(web.binding.webView).lastLoadedUrl
+        assertEquals(server.baseUrl + "/privacy-policy", url)
+        assertTrue(URL(url).readText().contains("<h1>隐私协议</h1>"))
+
+        val permissions = Robolectric.buildActivity(PermissionActivity::class.java, setting.open(setting.binding.mPermission)).setup().get()
+        assertEquals(3, permissions.binding.recyclerView.adapter!!.itemCount)
+
+        val support = Robolectric.buildActivity(FeedBackActivity::class.java, setting.open(setting.binding.mSuggestion)).setup().get()
+        waitUntil { support.binding.imageView.drawable != null }
+
+        assertEquals(ScoreHistoryActivity::class.java.name, setting.open(setting.binding.mScore).component!!.className)
+    }
+
+    @Test
+    fun theRecommendSwitchIsHonouredBySearchAndLogOutEndsTheSession() {
+        TestApp.login(server, "13710020002")
+        val setting = settings()
+        assertEquals(View.VISIBLE, setting.binding.mFeedback.visibility)
+        assertTrue(setting.binding.mCommend.isChecked)
+        setting.binding.mCommend.isChecked = false
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        waitUntil { search.binding.rvUser.adapter!!.itemCount > 0 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, search.binding.rvUser.visibility)
+        assertEquals(View.GONE, search.binding.tvListTitle.visibility)
+
+        setting.binding.mFeedback.performClick()
+        assertTrue(setting.isFinishing)
+        assertFalse(TestApp.loginStateManager.checkLoginState())
+        assertEquals(View.GONE, settings().binding.mFeedback.visibility)
+    }
+}

@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import android.text.TextUtils
 import android.webkit.MimeTypeMap
+import com.torlalio.me.AppConfigModule
 import com.torlalio.me.net.ApiService
 import com.torlalio.me.net.isSuccessful
 import com.king.frame.mvvmframe.data.Repository
@@ -33,7 +34,12 @@ class OSSManager(
 
     private val apiService: ApiService by lazy { repository.getRetrofitService(ApiService::class.java) }
 
-    private val client by lazy { OkHttpClient() }
+    // 示例域名的文件与接口同样取自本机设置的地址
+    private val client by lazy {
+        OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(AppConfigModule.local(chain.request().url)).build())
+        }.build()
+    }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -75,8 +75,11 @@ class MainActivityTest {
         }
         main.findViewById<View>(R.id.tabDiscovery).performClick()
         main.findViewById<View>(R.id.tabDiscovery).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        waitUntil { feed.adapter.snapshot().firstOrNull()?.name == "新发布的作品" }
+        // the feed reloads 100 ms after the event arrives
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            feed.adapter.snapshot().firstOrNull()?.name == "新发布的作品"
+        }
         assertEquals(true, discovery.isVisible)
     }
 
@@ -103,14 +106,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun theCentreButtonOpensCreationOrTheTasksOfTheRole() {
+    fun aUserWithARoleSwitchesTabsAndTheCentreButtonOpensCreationOrTasks() {
         TestApp.login(server, "13710010002")
         TestApp.createRoleInPlanet()
         val main = main()
+        main.findViewById<View>(R.id.tabMsg).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("MESSAGES_POSITION")?.isVisible == true }
         main.findViewById<View>(R.id.tabMe).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ME_POSITION")?.isVisible == true }
         val score = main.findViewById<TextView>(R.id.scoreText)
         waitUntil { score.visibility == View.VISIBLE && score.text.isNotEmpty() }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tabDiscovery).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnCreate).visibility)
 
         main.findViewById<View>(R.id.btnCreate).performClick()
         assertEquals(MediaCreateActivity::class.java.name, nextStarted(main))

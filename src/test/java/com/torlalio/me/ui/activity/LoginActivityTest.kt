@@ -86,12 +86,12 @@ class LoginActivityTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         waitUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-        val me = main.supportFragmentManager.findFragmentByTag("ME_POSITION")
-        waitUntil { me?.isVisible == true }
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ME_POSITION")?.isVisible == true }
+        val me = main.supportFragmentManager.findFragmentByTag("ME_POSITION")!!
         assertEquals(phone, server.store.userOf(TestApp.loginStateManager.getToken())!!.phone)
 
         // the saved token is what the app sends: a role made now shows on the Me tab
         TestApp.createRoleInPlanet("阿棠")
-        waitUntil { "阿棠" in texts(me!!.requireView()) }
+        waitUntil { "阿棠" in texts(me.requireView()) }
     }
 }

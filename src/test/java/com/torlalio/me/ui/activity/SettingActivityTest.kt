@@ -66,7 +66,7 @@ class SettingActivityTest {
         val support = Robolectric.buildActivity(FeedBackActivity::class.java, setting.open(setting.binding.mSuggestion)).setup().get()
         waitUntil { support.binding.imageView.drawable != null }
 
-        assertEquals(ScoreHistoryActivity::class.java.name, setting.open(setting.binding.mScore).component!!.className)
+        Robolectric.buildActivity(ScoreHistoryActivity::class.java, setting.open(setting.binding.mScore)).setup()
     }
 
     @Test

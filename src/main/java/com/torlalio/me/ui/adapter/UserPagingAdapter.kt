@@ -2,7 +2,6 @@ package com.torlalio.me.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -84,15 +83,13 @@ class UserPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, UserPag
     }
 
     /**
-     * `position` indexes the loaded snapshot items, and an out-of-range index throws. The row is
-     * redrawn at once, then the edited list is submitted as a fixed PagingData. The function is
-     * suspend because submitData is.
+     * `position` indexes the loaded snapshot items, and an out-of-range index throws. The loaded
+     * item takes the new follow state and the row is redrawn; the pager's data stays, so later
+     * searches and refreshes still reach the server.
      */
     suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
-        val currentData = snapshot().items.toMutableList()
-        currentData[position] = newItem
+        snapshot().items[position].isFollowed = newItem.isFollowed
         notifyItemChanged(position)
-        submitData(PagingData.from(currentData))
 
 
     }

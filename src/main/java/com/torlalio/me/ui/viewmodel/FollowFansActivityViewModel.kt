@@ -29,7 +29,7 @@ class FollowFansActivityViewModel @Inject constructor() : BaseWorkViewModel() {
      */
     val followFansResults: Flow<PagingData<SearchUserResult.RoleRecord>> =
         Pager(
-            config = PagingConfig(pageSize = 10),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10),
             pagingSourceFactory = {
                 FollowFansPagingSource(apiService, id, type, name) { count ->
                     totalCount.value = count

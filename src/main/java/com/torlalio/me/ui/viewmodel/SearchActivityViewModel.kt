@@ -20,14 +20,14 @@ class SearchActivityViewModel @Inject constructor() : BaseWorkViewModel() {
     var name = ""
 
     /**
-     * The initial load of 60 covers three pages of 20. The prefetch distance of 40 keeps about two
-     * pages loaded ahead.
+     * The pages are numbered in pages of 20, so the first load is one page too. The prefetch
+     * distance of 40 keeps about two pages loaded ahead.
      */
     val config = PagingConfig(
         pageSize = 20,  // 每页加载的数据量
         prefetchDistance = 40,  // 预加载距离（当滚动到距离底部 40 项时加载下一页）
         enablePlaceholders = false,
-        initialLoadSize = 60  // 初始加载数量
+        initialLoadSize = 20  // 初始加载数量
     )
     /**
      * The factory reads name each time it builds a source, so a new name applies only after the

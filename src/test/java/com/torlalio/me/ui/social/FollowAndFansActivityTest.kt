@@ -1,0 +1,78 @@
+package com.torlalio.me.ui.social
+
+import android.content.Intent
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.torlalio.me.R
+import com.torlalio.me.TestApp
+import com.torlalio.me.ui.activity.FollowAndFansActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class FollowAndFansActivityTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = TestApp.startServer() }
+
+        @AfterClass @JvmStatic
+        fun stop() = TestApp.stopServer(server)
+    }
+
+    @Test
+    fun listsBothSidesFollowsBackAndUnfollowsAfterConfirm() {
+        network(true)
+        TestApp.login(server, "13800020001")
+        TestApp.createRoleInPlanet("被关注者")
+        val s = server.store
+        val me = synchronized(s) {
+            val me = s.roles.values.first { it.name == "被关注者" }
+            // 25 fans, the first 12 of whom I follow too
+            repeat(25) { i ->
+                val r = s.newRole(s.newUser("1391000%04d".format(i)), "粉丝$i", "WOMEN")
+                r.following += me.id
+                if (i < 12) me.following += r.id
+            }
+            me
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), FollowAndFansActivity::class.java)
+        val activity = Robolectric.buildActivity(FollowAndFansActivity::class.java, intent).setup().get()
+        val b = activity.binding
+        await { b.f.text == "我的关注(12)" && b.g.adapter!!.itemCount > 0 }
+        // pages of 10 up to all 12, each once
+        await { b.g.row(b.g.adapter!!.itemCount - 1); b.g.adapter!!.itemCount == 12 }
+        assertEquals(12, activity.adapter.snapshot().items.map { it.id }.toSet().size)
+
+        // unfollow: only after the confirm dialog
+        val first = activity.adapter.snapshot().items[0]
+        b.g.row(0).findViewById<TextView>(R.id.userID).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(first.id in me.following)
+        dialog.findViewById<TextView>(R.id.tv_left)!!.performClick()
+        await({ "${first.id in me.following} ${b.f.text}" }) { first.id !in me.following && b.f.text == "我的关注(11)" }
+
+        // fans, filtered by name, then follow one back
+        b.d.selectTab(b.d.getTabAt(1))
+        await { b.f.text == "我的粉丝(25)" }
+        b.b.setText("粉丝2")
+        await { b.f.text == "我的粉丝(6)" && activity.adapter.snapshot().items.size == 6 }
+        val back = activity.adapter.snapshot().items.first { !it.isFollowed }
+        val row = b.g.row(activity.adapter.snapshot().items.indexOf(back))
+        assertEquals("回关", row.findViewById<TextView>(R.id.userID).text)
+        row.findViewById<TextView>(R.id.userID).performClick()
+        await { back.id in me.following && activity.adapter.snapshot().items.first { it.id == back.id }.isFollowed }
+        // following back asks nothing
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is BottomSheetDialog })
+    }
+}

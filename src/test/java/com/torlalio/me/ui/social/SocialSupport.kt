@@ -1,0 +1,43 @@
+package com.torlalio.me.ui.social
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Makes the device's network validated with internet access (as NetUtil checks), or drops it. */
+fun network(up: Boolean) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val caps = ShadowNetworkCapabilities.newInstance()
+    if (up) {
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
+/**
+ * Runs the main looper, moving its clock on (for the screens' delays), until [done] holds;
+ * on timeout the failure names [state].
+ */
+fun await(state: () -> Any? = { null }, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 8000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out: " + state() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
+}
+
+/** The row view at [position], laid out after scrolling to it. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    await { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

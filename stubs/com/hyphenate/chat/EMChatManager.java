@@ -24,45 +24,50 @@ public class EMChatManager {
     /**
      * Sends from the logged-in user: the message joins the sender's conversation with the
      * recipient and, unread, the recipient's conversation with the sender; if the recipient is
-     * the one logged in, the message listeners get it too. The status callback reports the result.
+     * online, the message listeners of their client get it too. The status callback reports the
+     * result.
      */
     public void sendMessage(EMMessage message) {
         EMCallBack callback = message.getStatusCallback();
         EMMessage delivered = null;
-        synchronized (client) {
+        EMClient recipient = null;
+        synchronized (EMClient.LOCK) {
             String sender = client.getCurrentUser();
             String to = message.getTo();
             if (sender == null) { EMClient.fail(callback, EMClient.NOT_LOGGED_IN, "not logged in"); return; }
             if (to == null || to.isEmpty()) { EMClient.fail(callback, EMClient.NO_USER_NAME, "no recipient"); return; }
             message.setFrom(sender);
-            client.conversation(sender, to).insertMessage(message);
+            EMClient.conversation(sender, to).insertMessage(message);
             EMMessage copy = message.received();
             // Sent to oneself, both sides are the same conversation, which already holds it.
-            if (!to.equals(sender)) client.conversation(to, sender).insertMessage(copy);
-            if (to.equals(client.getCurrentUser())) delivered = copy;
+            if (!to.equals(sender)) EMClient.conversation(to, sender).insertMessage(copy);
+            recipient = EMClient.sessionOf(to);
+            if (recipient != null) delivered = copy;
             client.log("send " + message);
         }
         if (callback != null) EMClient.post(callback::onSuccess);
         if (delivered != null) {
             List<EMMessage> messages = EMClient.list(delivered);
-            for (EMMessageListener l : messageListeners) EMClient.post(() -> l.onMessageReceived(messages));
+            for (EMMessageListener l : recipient.chatManager().messageListeners) {
+                EMClient.post(() -> l.onMessageReceived(messages));
+            }
         }
     }
 
     /** The logged-in user's conversation with that user, or null when there is none. */
     public EMConversation getConversation(String id) {
-        synchronized (client) {
+        synchronized (EMClient.LOCK) {
             String user = client.getCurrentUser();
-            return user == null ? null : client.conversationsOf(user).get(id);
+            return user == null ? null : EMClient.conversationsOf(user).get(id);
         }
     }
 
     /** The logged-in user's conversations, the latest message first. */
     public List<EMConversation> getAllConversationsBySort() {
         List<EMConversation> list;
-        synchronized (client) {
+        synchronized (EMClient.LOCK) {
             String user = client.getCurrentUser();
-            list = user == null ? new ArrayList<>() : new ArrayList<>(client.conversationsOf(user).values());
+            list = user == null ? new ArrayList<>() : new ArrayList<>(EMClient.conversationsOf(user).values());
         }
         Collections.sort(list, (a, b) -> Long.compare(b.lastMsgTime(), a.lastMsgTime()));
         return list;

@@ -1,8 +1,9 @@
-// Stand-in for the Hyphenate (Easemob) IM SDK 4.x, not served by any registry. This client and
-// the in-memory chat service behind it live in this process: a user logs in with a non-empty
-// token and is then online; messages, conversations, presence and user info are kept here.
-// Callbacks and listeners are called on the main thread. Error codes: 1 general (e.g. not
-// initialised), 101 no user name, 201 not logged in, 202 no token.
+// Stand-in for the Hyphenate (Easemob) IM SDK 4.x, not served by any registry. The chat service
+// behind the clients lives in this process: a user logs in with a non-empty token on a client
+// and is then online; messages, conversations, presence and user info are kept here, shared by
+// the app's client (getInstance) and any other device (newDevice). Callbacks and listeners are
+// called on the main thread. Error codes: 1 general (e.g. not initialised), 101 no user name,
+// 201 not logged in, 202 no token.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -27,14 +28,18 @@ public class EMClient {
     static final int NOT_LOGGED_IN = 201;
     static final int NO_TOKEN = 202;
 
+    /** Guards the service's state and every client's session. */
+    static final Object LOCK = new Object();
     private static final EMClient INSTANCE = new EMClient();
+    /** The client each online user is logged in on. */
+    private static final Map<String, EMClient> sessions = new HashMap<>();
+    /** Per user: that user's conversations by the other user's id. */
+    private static final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
 
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMPresenceManager presenceManager = new EMPresenceManager(this);
     private final EMUserInfoManager userInfoManager = new EMUserInfoManager(this);
-    /** Per user: that user's conversations by the other user's id. */
-    private final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
     private EMOptions options;
     private boolean debugMode;
     private String currentUser;
@@ -43,9 +48,12 @@ public class EMClient {
 
     public static EMClient getInstance() { return INSTANCE; }
 
-    public synchronized void init(Context context, EMOptions options) { this.options = options; }
+    /** Another device's client on the same service (to play the other side of a chat). */
+    public static EMClient newDevice() { return new EMClient(); }
 
-    public synchronized void setDebugMode(boolean debugMode) { this.debugMode = debugMode; }
+    public void init(Context context, EMOptions options) { synchronized (LOCK) { this.options = options; } }
+
+    public void setDebugMode(boolean debugMode) { synchronized (LOCK) { this.debugMode = debugMode; } }
 
     public void addConnectionListener(EMConnectionListener listener) { connectionListeners.add(listener); }
 
@@ -55,60 +63,84 @@ public class EMClient {
 
     public EMUserInfoManager userInfoManager() { return userInfoManager; }
 
-    public synchronized String getCurrentUser() { return currentUser; }
+    public String getCurrentUser() { synchronized (LOCK) { return currentUser; } }
 
-    public synchronized boolean isLoggedIn() { return currentUser != null; }
+    public boolean isLoggedIn() { synchronized (LOCK) { return currentUser != null; } }
 
     /** The service is in this process, so a logged-in client is always connected. */
-    public synchronized boolean isConnected() { return currentUser != null; }
+    public boolean isConnected() { synchronized (LOCK) { return currentUser != null; } }
 
-    /** Logs the user in (ending any session this client had) and puts them online. */
+    /**
+     * Logs the user in (ending any session this client had, and the user's session on another
+     * client) and puts them online.
+     */
     public void loginWithToken(String username, String token, EMCallBack callback) {
         String previous;
-        synchronized (this) {
+        synchronized (LOCK) {
             if (options == null) { fail(callback, GENERAL_ERROR, "client is not initialized"); return; }
             if (username == null || username.isEmpty()) { fail(callback, NO_USER_NAME, "no user name"); return; }
             if (token == null || token.isEmpty()) { fail(callback, NO_TOKEN, "no token"); return; }
             previous = currentUser;
+            if (previous != null) sessions.remove(previous);
+            EMClient other = sessions.put(username, this);
+            if (other != null && other != this) other.currentUser = null;
             currentUser = username;
             log("login " + username);
         }
-        if (previous != null && !previous.equals(username)) presenceManager.changed(previous);
-        presenceManager.changed(username);
+        if (previous != null && !previous.equals(username)) EMPresenceManager.changed(previous);
+        EMPresenceManager.changed(username);
         for (EMConnectionListener l : connectionListeners) post(l::onConnected);
         if (callback != null) post(callback::onSuccess);
     }
 
     /** Ends the session; the user goes offline. */
     public void logout(boolean unbindToken, EMCallBack callback) {
-        synchronized (this) {
-            log("logout " + currentUser);
+        String user;
+        synchronized (LOCK) {
+            user = currentUser;
+            log("logout " + user);
+            if (user != null && sessions.get(user) == this) sessions.remove(user);
             currentUser = null;
         }
+        if (user != null) EMPresenceManager.changed(user);
         if (callback != null) post(callback::onSuccess);
     }
 
+    /** The client the user is logged in on, or null when the user is offline. */
+    static EMClient sessionOf(String user) {
+        synchronized (LOCK) { return sessions.get(user); }
+    }
+
+    /** The clients with a user logged in. */
+    static List<EMClient> sessions() {
+        synchronized (LOCK) { return new ArrayList<>(sessions.values()); }
+    }
+
     /** The user's conversations, created on first use. */
-    synchronized Map<String, EMConversation> conversationsOf(String user) {
-        Map<String, EMConversation> map = conversations.get(user);
-        if (map == null) {
-            map = new LinkedHashMap<>();
-            conversations.put(user, map);
+    static Map<String, EMConversation> conversationsOf(String user) {
+        synchronized (LOCK) {
+            Map<String, EMConversation> map = conversations.get(user);
+            if (map == null) {
+                map = new LinkedHashMap<>();
+                conversations.put(user, map);
+            }
+            return map;
         }
-        return map;
     }
 
-    synchronized EMConversation conversation(String user, String peer) {
-        Map<String, EMConversation> map = conversationsOf(user);
-        EMConversation conversation = map.get(peer);
-        if (conversation == null) {
-            conversation = new EMConversation(peer);
-            map.put(peer, conversation);
+    static EMConversation conversation(String user, String peer) {
+        synchronized (LOCK) {
+            Map<String, EMConversation> map = conversationsOf(user);
+            EMConversation conversation = map.get(peer);
+            if (conversation == null) {
+                conversation = new EMConversation(peer);
+                map.put(peer, conversation);
+            }
+            return conversation;
         }
-        return conversation;
     }
 
-    synchronized void log(String event) {
+    void log(String event) {
         if (debugMode) Log.d("EMClient", event);
     }
 

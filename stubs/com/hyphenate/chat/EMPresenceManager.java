@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Presence: a user is online while logged in. */
+/** Presence: a user is online while logged in on a client. */
 public class EMPresenceManager {
     private final EMClient client;
     private final List<EMPresenceListener> listeners = new CopyOnWriteArrayList<>();
     /** Per subscriber: the users whose changes they are told of. */
-    private final Map<String, Set<String>> subscriptions = new HashMap<>();
+    private static final Map<String, Set<String>> subscriptions = new HashMap<>();
 
     EMPresenceManager(EMClient client) { this.client = client; }
 
@@ -51,21 +51,22 @@ public class EMPresenceManager {
         if (callback != null) EMClient.post(callback::onSuccess);
     }
 
-    /** Tells the listeners of user's new presence if the logged-in user subscribed to it. */
-    void changed(String user) {
-        String current = client.getCurrentUser();
-        synchronized (subscriptions) {
-            Set<String> set = current == null ? null : subscriptions.get(current);
-            if (set == null || !set.contains(user)) return;
-        }
+    /** Tells the listeners on each online subscriber's client of user's new presence. */
+    static void changed(String user) {
         List<EMPresence> update = presences(EMClient.list(user));
-        for (EMPresenceListener l : listeners) EMClient.post(() -> l.onPresenceUpdated(update));
+        for (EMClient c : EMClient.sessions()) {
+            String subscriber = c.getCurrentUser();
+            synchronized (subscriptions) {
+                Set<String> set = subscriber == null ? null : subscriptions.get(subscriber);
+                if (set == null || !set.contains(user)) continue;
+            }
+            for (EMPresenceListener l : c.presenceManager().listeners) EMClient.post(() -> l.onPresenceUpdated(update));
+        }
     }
 
-    private List<EMPresence> presences(List<String> userIds) {
-        String current = client.getCurrentUser();
+    private static List<EMPresence> presences(List<String> userIds) {
         List<EMPresence> list = new ArrayList<>();
-        for (String id : userIds) list.add(new EMPresence(id, id.equals(current)));
+        for (String id : userIds) list.add(new EMPresence(id, EMClient.sessionOf(id) != null));
         return list;
     }
 }

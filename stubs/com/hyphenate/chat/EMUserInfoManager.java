@@ -12,7 +12,8 @@ import java.util.Map;
 /** Users' public profiles. */
 public class EMUserInfoManager {
     private final EMClient client;
-    private final Map<String, EMUserInfo> infos = new HashMap<>();
+    /** Every user's profile, shared by the clients. */
+    private static final Map<String, EMUserInfo> infos = new HashMap<>();
 
     EMUserInfoManager(EMClient client) { this.client = client; }
 

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -40,4 +42,15 @@ fun RecyclerView.row(position: Int): View {
     scrollToPosition(position)
     await { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The texts shown in the row at [position]. */
+fun RecyclerView.rowTexts(position: Int): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(row(position))
+    return out
 }

@@ -1,0 +1,145 @@
+package com.torlalio.me.ui.social
+
+import android.content.Intent
+import com.hyphenate.EMMessageListener
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMOptions
+import com.hyphenate.chat.EMTextMessageBody
+import com.torlalio.me.TestApp
+import com.torlalio.me.dao.AppDatabase
+import com.torlalio.me.dao.bean.Message
+import com.torlalio.me.ui.activity.ChatActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = TestApp.startServer() }
+
+        @AfterClass @JvmStatic
+        fun stop() = TestApp.stopServer(server)
+    }
+
+    /** The other side's phone: a second client of the IM stand-in, as the app has no way to be both. */
+    private val peerDevice = EMClient.newDevice().apply { init(RuntimeEnvironment.getApplication(), EMOptions()) }
+
+    @After
+    fun logOut() {
+        EMClient.getInstance().logout(true, null)
+        peerDevice.logout(true, null)
+    }
+
+    private fun myRole(phone: String, name: String): String {
+        network(true)
+        TestApp.login(server, phone)
+        TestApp.createRoleInPlanet(name)
+        TestApp.component.hyphenateNewManagerProvider.get().sdkInit()
+        return TestApp.loginStateManager.role!!.id!!
+    }
+
+    private fun role(name: String) = server.store.roles.values.first { it.name == name }
+
+    /** Opens the chat as a role's page does, and waits for the IM login with the server's token. */
+    private fun openChat(name: String, me: String): ChatActivity {
+        val other = runBlocking { TestApp.api.queryVirtualRole(role(name).id) }.data!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("intent_role_obg", other)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        await { EMClient.getInstance().currentUser == me }
+        return chat
+    }
+
+    private fun ChatActivity.rows() = binding.a.adapter!!.itemCount
+
+    private val db get() = TestApp.component.repositoryProvider.get().getRoomDatabase(AppDatabase::class.java, "another_me.db")
+
+    @Test
+    fun anOfflineRoleAnswersThroughTheServerAndTheHistoryPages() {
+        val me = myRole("13800030001", "聊天者")
+        val lan = role("阿澜").id
+        val userId = TestApp.loginStateManager.role!!.userId!!
+        runBlocking {
+            repeat(150) { db.msgDao().insertChatMsg(Message(userId, me, if (it % 2 == 0) "user" else "assistant", lan, "旧消息$it")) }
+        }
+        var chat = openChat("阿澜", me)
+        assertEquals("当前下线", chat.binding.j.text)
+        // the newest 100 stored messages, then the older ones when scrolled up to the top
+        await { chat.rows() == 100 }
+        assertEquals(listOf("旧消息149"), chat.binding.a.rowTexts(99).filter { it.startsWith("旧") })
+        chat.binding.a.row(2)
+        chat.binding.a.scrollBy(0, -30)
+        await({ chat.rows() }) { chat.rows() == 150 }
+
+        chat.binding.c.setText("你好")
+        chat.binding.h.performClick()
+        await { chat.rows() == 152 }
+        val answer = "你说「你好」，我记下了。这是我们聊的第50句，再多讲讲吧。"
+        assertTrue(chat.binding.a.rowTexts(150).contains("你好"))
+        assertTrue(chat.binding.a.rowTexts(151).contains(answer))
+        // stored: the conversation row in Room and both messages in the IM stand-in
+        await { runBlocking(Dispatchers.IO) { db.msgDao().getRoleMsgByORoleId(userId, me, lan) }?.firstOrNull()?.latestMessage == answer }
+        assertEquals(2, EMClient.getInstance().chatManager().getConversation(lan).loadMoreMsgFromDB("", 10).size)
+
+        // opened again: the IM messages and the stored ones, paging past both
+        chat.finish()
+        chat = openChat("阿澜", me)
+        await { chat.rows() == 100 }
+        assertTrue(chat.binding.a.rowTexts(99).contains(answer))
+        chat.binding.a.row(2)
+        chat.binding.a.scrollBy(0, -30)
+        await({ chat.rows() }) { chat.rows() == 152 }
+    }
+
+    @Test
+    fun aTextReachesAnOnlineRoleAndTheAnswerShows() {
+        val me = myRole("13800030002", "在线者")
+        val mu = role("木木")
+        val received = mutableListOf<EMMessage>()
+        peerDevice.chatManager().addMessageListener(EMMessageListener { received += it })
+        peerDevice.loginWithToken(mu.id, mu.imToken, null)
+        val chat = openChat("木木", me)
+        await { chat.binding.j.text == "当前在线" }
+
+        chat.binding.c.setText("在吗")
+        chat.binding.h.performClick()
+        await { received.size == 1 }
+        assertEquals("在吗", (received[0].body as EMTextMessageBody).message)
+        assertEquals(me, received[0].from)
+
+        peerDevice.chatManager().sendMessage(EMMessage.createTextSendMessage("在的", me))
+        await { chat.rows() == 2 }
+        assertTrue(chat.binding.a.rowTexts(1).contains("在的"))
+        // the other side leaves: the line tells it
+        peerDevice.logout(true, null)
+        await { chat.binding.j.text == "当前下线" }
+        assertTrue(chat.binding.a.rowTexts(2).any { it.endsWith("下线了") })
+    }
+
+    @Test
+    fun withoutNetworkNothingIsSent() {
+        val me = myRole("13800030003", "断网者")
+        val chat = openChat("小雨", me)
+        network(false)
+        chat.binding.c.setText("还在吗")
+        chat.binding.h.performClick()
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, chat.rows())
+        assertEquals("还在吗", chat.binding.c.text.toString())
+    }
+}

@@ -1,6 +1,7 @@
 package com.torlalio.me.utils
 
 import android.app.Activity
+import com.torlalio.me.AppConfigModule
 import com.torlalio.me.manager.LoginStateManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
@@ -58,6 +59,6 @@ object CheckLoginUtil {
         val task = Utils.Consumer<Boolean> { isAvailable: Boolean ->
             checkLoginResult(loginStateManager, loginSuc, roleSuc, activity, netFail, isAvailable)
         }
-        NetworkUtils.isAvailableAsync(task) //执行任务
+        NetworkUtils.isAvailableByDnsAsync(AppConfigModule.baseUrl().host, task) //执行任务
     }
 }

@@ -37,8 +37,7 @@ class ChatActivityTest {
         fun stop() = TestApp.stopServer(server)
     }
 
-    /** The other side's phone: a second client of the IM stand-in, as the app has no way to be both. */
-    private val peerDevice = EMClient.newDevice().apply { init(RuntimeEnvironment.getApplication(), EMOptions()) }
+    private val peerDevice = peerDevice()
 
     @After
     fun logOut() {
@@ -46,24 +45,11 @@ class ChatActivityTest {
         peerDevice.logout(true, null)
     }
 
-    private fun myRole(phone: String, name: String): String {
-        network(true)
-        TestApp.login(server, phone)
-        TestApp.createRoleInPlanet(name)
-        TestApp.component.hyphenateNewManagerProvider.get().sdkInit()
-        return TestApp.loginStateManager.role!!.id!!
-    }
+    private fun myRole(phone: String, name: String) = chatReady(server, phone, name)
 
     private fun role(name: String) = server.store.roles.values.first { it.name == name }
 
-    /** Opens the chat as a role's page does, and waits for the IM login with the server's token. */
-    private fun openChat(name: String, me: String): ChatActivity {
-        val other = runBlocking { TestApp.api.queryVirtualRole(role(name).id) }.data!!
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("intent_role_obg", other)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
-        await { EMClient.getInstance().currentUser == me }
-        return chat
-    }
+    private fun openChat(name: String, me: String) = openChat(server, name, me)
 
     private fun ChatActivity.rows() = binding.a.adapter!!.itemCount
 

@@ -1,6 +1,14 @@
 package com.torlalio.me.ui.social
 
 import android.content.Context
+import android.content.Intent
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
+import com.torlalio.me.TestApp
+import com.torlalio.me.ui.activity.ChatActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import server.ApiServer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -54,3 +62,25 @@ fun RecyclerView.rowTexts(position: Int): List<String> {
     walk(row(position))
     return out
 }
+
+/** Logs in with a new role in a planet, the network up and the IM SDK started; the role's id. */
+fun chatReady(server: ApiServer, phone: String, name: String): String {
+    network(true)
+    TestApp.login(server, phone)
+    TestApp.createRoleInPlanet(name)
+    TestApp.component.hyphenateNewManagerProvider.get().sdkInit()
+    return TestApp.loginStateManager.role!!.id!!
+}
+
+/** Opens the chat as a role's page does, and waits for the IM login with the server's token. */
+fun openChat(server: ApiServer, name: String, me: String): ChatActivity {
+    val id = server.store.roles.values.first { it.name == name }.id
+    val other = runBlocking { TestApp.api.queryVirtualRole(id) }.data!!
+    val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("intent_role_obg", other)
+    val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    await { EMClient.getInstance().currentUser == me }
+    return chat
+}
+
+/** The other side's phone: a second client of the IM stand-in, as the app has no way to be both. */
+fun peerDevice(): EMClient = EMClient.newDevice().apply { init(RuntimeEnvironment.getApplication(), EMOptions()) }

@@ -84,3 +84,9 @@ fun openChat(server: ApiServer, name: String, me: String): ChatActivity {
 
 /** The other side's phone: a second client of the IM stand-in, as the app has no way to be both. */
 fun peerDevice(): EMClient = EMClient.newDevice().apply { init(RuntimeEnvironment.getApplication(), EMOptions()) }
+
+/** The first view of this type in the tree under this view. */
+inline fun <reified T : View> View.first(): T? = first(T::class.java) as T?
+
+fun View.first(type: Class<*>): View? = if (type.isInstance(this)) this else
+    (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(type) } }

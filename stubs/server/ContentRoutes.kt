@@ -176,6 +176,7 @@ internal fun ApiServer.contentRoutes() {
     }
     get("/api/blade-resource/app/video/asyn/acquire") { c ->
         val t = s.aiTasks[c.q("id")]?.takeIf { it.userId == c.me().id && !it.pic } ?: fail(5002, "视频生成失败：任务不存在")
+        if (t.polls < s.pollsToFinish) s.videoFailure?.let { fail(5002, it) }
         val done = ++t.polls >= s.pollsToFinish
         ok(linkedMapOf("id" to t.id, "userId" to t.userId, "virtualId" to (t.roleId ?: ""), "createTime" to t.time,
             "videoUrl" to (if (done) c.abs("/files/video/ai${t.id}.mp4") else null),

@@ -109,6 +109,9 @@ class Store {
     /** Queries an AI or duet task answers before it is done: the first query finds it still running. */
     var pollsToFinish = 2
 
+    /** When set, a video task not yet done fails with this message (code 5002), as a failed generation. */
+    var videoFailure: String? = null
+
     /** Points a new account starts with. */
     var startPoints = 100L
 

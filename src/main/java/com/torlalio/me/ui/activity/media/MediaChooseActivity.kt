@@ -42,8 +42,9 @@ class MediaChooseActivity : BaseWorkActivity<MediaChooseViewModel, ViewChooseMed
         // The caller must pass "picUrlList"; without it this throws even in video mode.
         picUrlList = intent.getStringArrayListExtra("picUrlList")!!
         pic = intent.getBooleanExtra("pic", true)
-        videoUrl = intent.getStringExtra("videoUrl").toString()
-        maskUrl = intent.getStringExtra("maskUrl").toString()
+        // A picture task has no video or mask: the extras are null and read as "null".
+        videoUrl = (intent.getStringExtra("videoUrl") as String?).toString()
+        maskUrl = (intent.getStringExtra("maskUrl") as String?).toString()
         ratio = intent.getStringExtra("ratio").toString()
         description = intent.getStringExtra("description").toString()
         setupChooseView()

@@ -31,7 +31,7 @@ class MediaSubmitActivity : Hilt_MediaSubmitActivity<SubmitMediaViewModel, Activ
             selectedImageUrl?.let { ImageLoader.load(this@MediaSubmitActivity, it, ivCover) }
             tvCount.text = "0"
             etContent.doAfterTextChanged { tvCount.text = (it?.length ?: 0).toString() }
-            ivClose.setOnClickListener { etTitle.setText("") }
+            ivClose.setOnClickListener { etContent.setText("") }
             tvPublish.setOnClickListener {
                 val name = etTitle.text.toString().trim()
                 if (name.isEmpty()) {

@@ -23,11 +23,14 @@ open class DataRepository : Repository {
     override fun <T> getRetrofitService(service: Class<T>): T =
         services.getOrPut(service) { mRetrofit.create(service) } as T
 
-    /** One database per class and file in the process, so every caller sees the same tables' changes. */
+    /**
+     * One database per application, class and file, so every caller sees the same tables' changes
+     * (an app has one application; each test starts its own).
+     */
     @Suppress("UNCHECKED_CAST")
     override fun <T : RoomDatabase> getRoomDatabase(database: Class<T>, dbName: String): T =
         synchronized(databases) {
-            databases.getOrPut(database.name + "/" + dbName) {
+            databases.getOrPut(database.name + "/" + dbName + "@" + System.identityHashCode(mContext.applicationContext)) {
                 val builder = Room.databaseBuilder(mContext.applicationContext, database, dbName)
                 mRoomDatabaseOptions.applyOptions(builder)
                 builder.build()

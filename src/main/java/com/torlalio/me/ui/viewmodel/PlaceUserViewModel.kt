@@ -29,7 +29,7 @@ class PlaceUserViewModel @Inject constructor() : BaseWorkViewModel() {
      */
     fun queryUserList(placeId: String?): Flow<PagingData<PlaceUserItem>> {
         return Pager(
-            PagingConfig(pageSize = 10),
+            PagingConfig(pageSize = 10, initialLoadSize = 10),
             pagingSourceFactory = {
                 PlaceUserResource(apiService, placeId)
             }

@@ -23,7 +23,7 @@ class RecentMeetViewModel @Inject constructor() : BaseWorkViewModel() {
      * the ViewModel's lifetime.
      */
     val recentTravel: Flow<PagingData<RecentTravelRecord>> = Pager(
-        PagingConfig(pageSize = 20),
+        PagingConfig(pageSize = 20, initialLoadSize = 20),
         pagingSourceFactory = { RecentTravelPagingSource(apiService, collaboratedVirtualId) })
         .flow
         .cachedIn(viewModelScope)

@@ -48,7 +48,15 @@ fun await(state: () -> Any? = { null }, done: () -> Boolean) {
 /** The row view at [position], laid out after scrolling to it. */
 fun RecyclerView.row(position: Int): View {
     scrollToPosition(position)
-    await { findViewHolderForAdapterPosition(position) != null }
+    await({ "row $position of ${adapter?.itemCount}: ${width}x$height, $childCount shown" }) {
+        // a list nested in a pager may wait for its parent's next pass: lay it out in place
+        if (isLayoutRequested) {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        findViewHolderForAdapterPosition(position) != null
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 

@@ -72,6 +72,9 @@ class FollowAndFansActivityTest {
         assertEquals("回关", row.findViewById<TextView>(R.id.userID).text)
         row.findViewById<TextView>(R.id.userID).performClick()
         await { back.id in me.following && activity.adapter.snapshot().items.first { it.id == back.id }.isFollowed }
+        // a name no fan has
+        b.b.setText("没有这个粉丝")
+        await { b.f.text == "我的粉丝(0)" && activity.adapter.itemCount == 0 }
         // following back asks nothing
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BottomSheetDialog })
     }

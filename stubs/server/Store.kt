@@ -86,7 +86,6 @@ class LogEntry(val id: String, val roleId: String, val type: String, val placeId
                val time: Long, val duet: Duet? = null)
 
 class Store {
-    private val ids = AtomicLong(10_000)
     fun nextId(): String = ids.incrementAndGet().toString()
 
     val users = linkedMapOf<String, User>()
@@ -263,6 +262,8 @@ class Store {
     }
 
     companion object {
+        /** One counter per process: servers started in one process (tests) share the IM stand-in, keyed by these ids. */
+        private val ids = AtomicLong(10_000)
         const val LOG_RECORD = "RECORD"
         const val LOG_DUET = "DUET"
         const val TYPE_SCENE = 1

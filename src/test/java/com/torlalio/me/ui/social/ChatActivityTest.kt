@@ -121,7 +121,7 @@ class ChatActivityTest {
     fun withoutNetworkNothingIsSent() {
         val me = myRole("13800030003", "断网者")
         val chat = openChat("小雨", me)
-        network(false)
+        offline()
         chat.binding.c.setText("还在吗")
         chat.binding.h.performClick()
         assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast())

@@ -32,7 +32,7 @@ class FollowAndFansActivityTest {
 
     @Test
     fun listsBothSidesFollowsBackAndUnfollowsAfterConfirm() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800020001")
         TestApp.createRoleInPlanet("被关注者")
         val s = server.store

@@ -70,12 +70,14 @@ class MsgFragmentTest {
         await { main.supportFragmentManager.findFragmentByTag("MESSAGES_POSITION") != null }
         val list = main.supportFragmentManager.findFragmentByTag("MESSAGES_POSITION") as MsgFragment
         val rv = list.binding.recyclerView
-        await({ (0 until rv.adapter!!.itemCount).map { rv.rowTexts(it) } }) { rv.adapter?.itemCount == 3 }
+        // (the IM stand-in is one per process: earlier classes' roles with the same ids may have chats too)
+        fun rows() = (1 until rv.adapter!!.itemCount).associateBy { rv.rowTexts(it)[0] }
+        await({ (0 until rv.adapter!!.itemCount).map { rv.rowTexts(it) } }) { rows().keys.containsAll(listOf("阿澜", "木木")) }
         // the notices first, with the server's unread count
         val sys = rv.rowTexts(0)
         assertEquals("系统消息", sys[0])
         assertTrue(sys.contains("2") && sys.contains("木木邀请你拍的合影已经完成"))
-        val rows = (1..2).associateBy { rv.rowTexts(it)[0] }
+        val rows = rows()
         // the chat with 阿澜: latest answer and its time, offline
         val lan = rv.rowTexts(rows.getValue("阿澜"))
         assertTrue(lan.any { it.startsWith("你说「晚上好」") } && lan.any { it.contains(":") })

@@ -38,7 +38,7 @@ class SearchActivityTest {
 
     @Test
     fun searchesPagesFollowsAndOpensARole() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800010001")
         TestApp.createRoleInPlanet("搜索者")
         val me = server.store.roles.values.first { it.name == "搜索者" }
@@ -80,7 +80,7 @@ class SearchActivityTest {
 
     @Test
     fun recommendationsHiddenWhenTheSwitchIsOff() {
-        network(true)
+        TestApp.online()
         val prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("another_me", 0)
         prefs.edit().putBoolean("commend", false).commit()
         val b = Robolectric.buildActivity(SearchActivity::class.java).setup().get().binding

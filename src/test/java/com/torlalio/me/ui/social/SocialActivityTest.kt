@@ -30,7 +30,7 @@ class SocialActivityTest {
 
     @Test
     fun loadedChangedAndSavedOnBack() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800060001")
         TestApp.createRoleInPlanet("社交者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

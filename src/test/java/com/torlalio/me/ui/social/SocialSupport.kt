@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import server.ApiServer
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,15 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Makes the device's network validated with internet access (as NetUtil checks), or drops it. */
-fun network(up: Boolean) {
+/** Drops the device's network (TestApp.online brings it back). */
+fun offline() {
     val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val caps = ShadowNetworkCapabilities.newInstance()
-    if (up) {
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
 }
 
 /**
@@ -73,7 +67,7 @@ fun RecyclerView.rowTexts(position: Int): List<String> {
 
 /** Logs in with a new role in a planet, the network up and the IM SDK started; the role's id. */
 fun chatReady(server: ApiServer, phone: String, name: String): String {
-    network(true)
+    TestApp.online()
     TestApp.login(server, phone)
     TestApp.createRoleInPlanet(name)
     TestApp.component.hyphenateNewManagerProvider.get().sdkInit()

@@ -39,7 +39,7 @@ class SysMsgActivityTest {
 
     @Test
     fun pagesRefreshesOpensTheWorkAndMarksAllRead() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800050001")
         TestApp.createRoleInPlanet("看通知")
         val me = TestApp.loginStateManager.role!!.id!!

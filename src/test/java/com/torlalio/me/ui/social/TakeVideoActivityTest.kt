@@ -57,7 +57,7 @@ class TakeVideoActivityTest {
 
     @Test
     fun propThenSceneDuetsAreMadeAndShown() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800070001")
         TestApp.createRoleInPlanet("合拍者")
         val me = TestApp.loginStateManager.role!!.id!!

@@ -17,7 +17,6 @@ import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
 import com.torlalio.me.ui.fragments.MainFragment
 import com.torlalio.me.ui.model.TripModel
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -56,7 +55,7 @@ class MainFragmentTest {
 
     @Test
     fun homeInItsThreeStatesAndATripStoppedAfterConfirm() {
-        network(true)
+        TestApp.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("HOME_POSITION") as MainFragment
         val add = home.binding.layoutShowAdd

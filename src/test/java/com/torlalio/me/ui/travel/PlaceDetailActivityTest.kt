@@ -15,7 +15,6 @@ import com.torlalio.me.ui.fragments.FootMarkFragment
 import com.torlalio.me.ui.fragments.PlaceUserFragment
 import com.torlalio.me.ui.model.RoleEntity
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import com.torlalio.me.ui.social.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -84,7 +83,7 @@ class PlaceDetailActivityTest {
 
     @Test
     fun detailCollectWhoIsHereAndFootmarks() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800110001")
         // a paid place shows its price
         assertEquals(View.VISIBLE, open("灯塔岬").binding.placeHeader.priceLayout.visibility)

@@ -11,7 +11,6 @@ import com.torlalio.me.ui.activity.RecentMeetActivity
 import com.torlalio.me.ui.activity.RecentSceneActivity
 import com.torlalio.me.ui.adapter.CollaboratListAdapter
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import com.torlalio.me.ui.social.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class RecentActivitiesTest {
     }
 
     private fun myRole(phone: String): String {
-        network(true)
+        TestApp.online()
         TestApp.login(server, phone)
         TestApp.createRoleInPlanet("常出门")
         return TestApp.loginStateManager.role!!.id!!

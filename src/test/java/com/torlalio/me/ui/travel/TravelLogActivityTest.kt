@@ -13,7 +13,6 @@ import com.torlalio.me.ui.activity.TravelLogActivity
 import com.torlalio.me.ui.activity.TravelLogCalendarActivity
 import com.torlalio.me.ui.model.TripModel
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import com.torlalio.me.ui.social.row
 import com.torlalio.me.ui.social.rowTexts
 import kotlinx.coroutines.runBlocking
@@ -49,7 +48,7 @@ class TravelLogActivityTest {
 
     /** A role on a trip to 珊瑚湾 with a duet there with 阿澜 and one with 小雨's prop: today's log. */
     private fun travelled(phone: String): String {
-        network(true)
+        TestApp.online()
         TestApp.login(server, phone)
         TestApp.createRoleInPlanet("记日志")
         val me = TestApp.loginStateManager.role!!.id!!

@@ -7,7 +7,6 @@ import com.torlalio.me.ui.activity.TripActivity
 import com.torlalio.me.ui.activity.TripExplorationActivity
 import com.torlalio.me.ui.activity.TripOptionalActivity
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class TripActivityTest {
 
     @Test
     fun freeExplorationThenAChosenPlace() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800100001")
         TestApp.createRoleInPlanet("老路线")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -12,7 +12,6 @@ import com.torlalio.me.ui.fragments.TripModeFragment
 import com.torlalio.me.ui.fragments.TripOptionalFragment
 import com.torlalio.me.ui.fragments.TripSocailFragment
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,7 +68,7 @@ class TripNewActivityTest {
 
     @Test
     fun aChosenDestinationThenFreeExplorationShowOnHome() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800090001")
         TestApp.createRoleInPlanet("出行者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -8,7 +8,6 @@ import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.WishPlaceActivity
 import com.torlalio.me.ui.fragments.WishPlaceFragment
 import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.network
 import com.torlalio.me.ui.social.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +43,7 @@ class WishPlaceActivityTest {
 
     @Test
     fun collectedAndAllPlacesWithTheToggleAndTheDetail() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800120001")
         TestApp.createRoleInPlanet("许愿者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -1,15 +1,20 @@
 package com.torlalio.me.ui.social
 
-import android.content.Intent
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
-import com.hyphenate.chat.EMOptions
 import com.hyphenate.chat.EMTextMessageBody
 import com.torlalio.me.TestApp
 import com.torlalio.me.dao.AppDatabase
 import com.torlalio.me.dao.bean.Message
 import com.torlalio.me.ui.activity.ChatActivity
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.chatReady
+import com.torlalio.me.ui.offline
+import com.torlalio.me.ui.openChat
+import com.torlalio.me.ui.peerDevice
+import com.torlalio.me.ui.row
+import com.torlalio.me.ui.rowTexts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 

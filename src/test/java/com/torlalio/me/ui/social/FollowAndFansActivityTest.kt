@@ -6,6 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.FollowAndFansActivity
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

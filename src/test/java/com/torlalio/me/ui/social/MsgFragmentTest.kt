@@ -9,8 +9,13 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.ChatActivity
 import com.torlalio.me.ui.activity.SysMsgActivity
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.chatReady
 import com.torlalio.me.ui.fragments.MsgFragment
-import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.ui.openChat
+import com.torlalio.me.ui.peerDevice
+import com.torlalio.me.ui.row
+import com.torlalio.me.ui.rowTexts
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

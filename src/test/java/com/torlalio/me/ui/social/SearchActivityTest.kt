@@ -7,6 +7,8 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.OtherRoleDetailActivity
 import com.torlalio.me.ui.activity.SearchActivity
 import com.torlalio.me.ui.adapter.UserPagingAdapter
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -3,6 +3,7 @@ package com.torlalio.me.ui.social
 import android.view.View
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SocialActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.SocialSuccessEvent
 import com.torlalio.me.utils.EventBus
 import org.junit.AfterClass

@@ -5,6 +5,10 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.DiscoveryDetailActivity
 import com.torlalio.me.ui.activity.SysMsgActivity
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.first
+import com.torlalio.me.ui.row
+import com.torlalio.me.ui.rowTexts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

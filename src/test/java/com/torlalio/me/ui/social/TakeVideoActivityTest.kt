@@ -6,7 +6,9 @@ import android.view.View
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SysMsgActivity
 import com.torlalio.me.ui.activity.TakeVideoActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.TripModel
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TakeVideoActivityTest {

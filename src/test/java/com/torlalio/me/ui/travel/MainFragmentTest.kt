@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.MainActivity
+import com.torlalio.me.ui.activity.EventDetailActivity
 import com.torlalio.me.ui.activity.RecentMeetActivity
 import com.torlalio.me.ui.activity.RecentSceneActivity
 import com.torlalio.me.ui.activity.SocialActivity
@@ -14,9 +15,9 @@ import com.torlalio.me.ui.activity.TravelLogActivity
 import com.torlalio.me.ui.activity.TripNewActivity
 import com.torlalio.me.ui.activity.WishPlaceActivity
 import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.MainFragment
 import com.torlalio.me.ui.model.TripModel
-import com.torlalio.me.ui.social.await
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,6 +86,7 @@ class MainFragmentTest {
         assertEquals("3人", role.tvPlanetUserCount.text)
         assertEquals("2人", role.tvPlanetOnlineCount.text)
         assertEquals(WishPlaceActivity::class.java.name, main.opens(role.btnWishPlace))
+        assertEquals(EventDetailActivity::class.java.name, main.opens(role.roleContentLayout))
         assertEquals(TravelLogActivity::class.java.name, main.opens(role.layoutTravelLog))
         assertEquals(SocialActivity::class.java.name, main.opens(role.btnSocial))
         assertEquals(RecentMeetActivity::class.java.name, main.opens(role.btnRecentMeet))

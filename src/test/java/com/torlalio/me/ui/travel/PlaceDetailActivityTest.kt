@@ -11,11 +11,11 @@ import com.torlalio.me.ui.activity.ChatActivity
 import com.torlalio.me.ui.activity.DiscoveryDetailActivity
 import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.FootMarkFragment
 import com.torlalio.me.ui.fragments.PlaceUserFragment
 import com.torlalio.me.ui.model.RoleEntity
-import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.row
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

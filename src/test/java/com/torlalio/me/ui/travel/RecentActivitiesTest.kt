@@ -10,8 +10,9 @@ import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.RecentMeetActivity
 import com.torlalio.me.ui.activity.RecentSceneActivity
 import com.torlalio.me.ui.adapter.CollaboratListAdapter
-import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.row
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.row
+import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -23,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import server.Duet
 import server.Store
-import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class RecentActivitiesTest {

@@ -11,10 +11,13 @@ import com.torlalio.me.ui.activity.OtherRoleDetailActivity
 import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.TravelLogActivity
 import com.torlalio.me.ui.activity.TravelLogCalendarActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.TripModel
-import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.row
-import com.torlalio.me.ui.social.rowTexts
+import com.torlalio.me.ui.row
+import com.torlalio.me.ui.rowTexts
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,9 +33,6 @@ import server.ApiServer
 import server.Duet
 import server.LogEntry
 import server.Store
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class TravelLogActivityTest {

@@ -6,7 +6,7 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.TripActivity
 import com.torlalio.me.ui.activity.TripExplorationActivity
 import com.torlalio.me.ui.activity.TripOptionalActivity
-import com.torlalio.me.ui.social.await
+import com.torlalio.me.ui.await
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

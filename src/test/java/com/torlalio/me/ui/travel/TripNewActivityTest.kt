@@ -6,12 +6,13 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.TripNewActivity
 import com.torlalio.me.ui.activity.TripResultActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.MainFragment
 import com.torlalio.me.ui.fragments.TripExplorationFragment
 import com.torlalio.me.ui.fragments.TripModeFragment
 import com.torlalio.me.ui.fragments.TripOptionalFragment
 import com.torlalio.me.ui.fragments.TripSocailFragment
-import com.torlalio.me.ui.social.await
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TripNewActivityTest {

@@ -6,9 +6,9 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.databinding.ItemWishPlaceBinding
 import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.WishPlaceActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.WishPlaceFragment
-import com.torlalio.me.ui.social.await
-import com.torlalio.me.ui.social.row
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

@@ -1,24 +1,26 @@
-package com.torlalio.me.ui.social
+package com.torlalio.me.ui
 
 import android.content.Context
 import android.content.Intent
-import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMOptions
-import com.torlalio.me.TestApp
-import com.torlalio.me.ui.activity.ChatActivity
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import server.ApiServer
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
+import com.torlalio.me.TestApp
+import com.torlalio.me.ui.activity.ChatActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ApiServer
+
+/* Support for the screen tests: waiting on the main looper, list rows, the network, the IM stand-in. */
 
 /** Drops the device's network (TestApp.online brings it back). */
 fun offline() {

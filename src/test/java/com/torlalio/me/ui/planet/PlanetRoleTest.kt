@@ -12,6 +12,7 @@ import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.WelcomePlanetActivity
 import com.torlalio.me.ui.activity.planet.AddPlanetResultActivity
+import com.torlalio.me.ui.activity.planet.ChangeRoleActivity
 import com.torlalio.me.ui.activity.planet.ChooseRoleActivity
 import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
 import com.torlalio.me.ui.activity.planet.RoleSetActivity
@@ -71,7 +72,6 @@ class PlanetRoleTest {
 
     @Test
     fun aNewUserDesignsARoleJoinsAPlanetAndSeesTheRoleAtHome() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         TestApp.login(server, "13800081001")
 
         val select = Robolectric.buildActivity(PlanetSelectActivity::class.java).setup().get()
@@ -119,6 +119,7 @@ class PlanetRoleTest {
         choose.binding.roleList.tap(1)
         choose.binding.confirmButton.performClick()
         val toShow = next(choose, ShowRoleActivity::class.java)
+        assertEquals("image/png", server.uploads.values.single().second)
         val portrait = toShow.getStringExtra(ChooseRoleActivity.SELECT_ROLE_TAG)!!
 
         val show = Robolectric.buildActivity(ShowRoleActivity::class.java, toShow).setup().get()
@@ -142,5 +143,27 @@ class PlanetRoleTest {
         val home = main.supportFragmentManager.findFragmentByTag("HOME_POSITION") as MainFragment
         waitUntil { home.binding.layoutMainRole.tvRoleName.text.toString() == "小星" }
         assertTrue(TestApp.loginStateManager.checkRoleInPlanet())
+    }
+
+    @Test
+    fun theRolesPortraitIsReplaced() {
+        TestApp.login(server, "13800081002")
+        TestApp.createRoleInPlanet("阿岚")
+        val old = TestApp.loginStateManager.role!!.characterImage
+        val newFace = server.baseUrl + "/files/img/newface_360x480.png"
+        val change = Robolectric.buildActivity(ChangeRoleActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChangeRoleActivity::class.java)
+                .putExtra(ChooseRoleActivity.SELECT_ROLE_TAG, newFace)
+                .putExtra(RoleSetActivity.TAG_SEX, "WOMEN")
+                .putExtra(RoleSetActivity.TAG_PROMPT, "人设:扎着马尾的少女，穿着长裙,画风:画风为动漫")).setup().get()
+        waitUntil { change.binding.oldRoleImg.drawable != null && change.binding.newRoleImg.drawable != null }
+
+        change.binding.roleName.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(change, MainActivity::class.java)).setup().get()
+        val role = server.store.roles.values.single { it.name == "阿岚" }
+        assertEquals(newFace, role.image)
+        assertEquals("WOMEN", role.sex)
+        waitUntil { TestApp.loginStateManager.role?.characterImage == newFace }
+        assertTrue(old != newFace && main.supportFragmentManager.findFragmentByTag("HOME_POSITION")!!.isVisible)
     }
 }

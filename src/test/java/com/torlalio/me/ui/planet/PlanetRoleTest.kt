@@ -60,7 +60,7 @@ class PlanetRoleTest {
     private fun next(from: Activity, screen: Class<*>): Intent {
         var started: Intent? = null
         waitUntil { started = shadowOf(from).nextStartedActivity; started != null }
-        assertEquals(screen.name, started!!.component?.className ?: started.toString())
+        assertEquals(screen.name, started!!.component?.className)
         return started!!
     }
 

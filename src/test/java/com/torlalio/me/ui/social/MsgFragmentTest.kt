@@ -6,6 +6,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMUserInfo
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
+import com.torlalio.me.dao.AppDatabase
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.ChatActivity
 import com.torlalio.me.ui.activity.SysMsgActivity
@@ -16,6 +17,8 @@ import com.torlalio.me.ui.openChat
 import com.torlalio.me.ui.peerDevice
 import com.torlalio.me.ui.row
 import com.torlalio.me.ui.rowTexts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,9 +78,16 @@ class MsgFragmentTest {
         await { main.supportFragmentManager.findFragmentByTag("MESSAGES_POSITION") != null }
         val list = main.supportFragmentManager.findFragmentByTag("MESSAGES_POSITION") as MsgFragment
         val rv = list.binding.recyclerView
-        // (the IM stand-in is one per process: earlier classes' roles with the same ids may have chats too)
         fun rows() = (1 until rv.adapter!!.itemCount).associateBy { rv.rowTexts(it)[0] }
-        await({ (0 until rv.adapter!!.itemCount).map { rv.rowTexts(it) } }) { rows().keys.containsAll(listOf("阿澜", "木木")) }
+        // 木木's conversation comes from the IM: its row is stored, then the list reloads; back on
+        // the tab (as a user would) if that reload met the first one still running
+        val db = TestApp.component.repositoryProvider.get().getRoomDatabase(AppDatabase::class.java, "another_me.db")
+        await { runBlocking(Dispatchers.IO) { db.msgDao().getRoleMsgByORoleId(TestApp.loginStateManager.role!!.userId!!, me, mu.id) }.orEmpty().isNotEmpty() }
+        if ("木木" !in rows().keys) {
+            main.findViewById<View>(R.id.tabHome).performClick()
+            main.findViewById<View>(R.id.tabMsg).performClick()
+        }
+        await({ (0 until rv.adapter!!.itemCount).map { rv.rowTexts(it) } }) { rows().keys == setOf("阿澜", "木木") }
         // the notices first, with the server's unread count
         val sys = rv.rowTexts(0)
         assertEquals("系统消息", sys[0])

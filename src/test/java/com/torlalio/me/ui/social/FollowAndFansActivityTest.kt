@@ -6,6 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.FollowAndFansActivity
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +34,7 @@ class FollowAndFansActivityTest {
 
     @Test
     fun listsBothSidesFollowsBackAndUnfollowsAfterConfirm() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800020001")
         TestApp.createRoleInPlanet("被关注者")
         val s = server.store
@@ -72,6 +74,9 @@ class FollowAndFansActivityTest {
         assertEquals("回关", row.findViewById<TextView>(R.id.userID).text)
         row.findViewById<TextView>(R.id.userID).performClick()
         await { back.id in me.following && activity.adapter.snapshot().items.first { it.id == back.id }.isFollowed }
+        // a name no fan has
+        b.b.setText("没有这个粉丝")
+        await { b.f.text == "我的粉丝(0)" && activity.adapter.itemCount == 0 }
         // following back asks nothing
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BottomSheetDialog })
     }

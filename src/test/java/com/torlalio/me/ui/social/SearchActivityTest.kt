@@ -7,6 +7,8 @@ import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.OtherRoleDetailActivity
 import com.torlalio.me.ui.activity.SearchActivity
 import com.torlalio.me.ui.adapter.UserPagingAdapter
+import com.torlalio.me.ui.await
+import com.torlalio.me.ui.row
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class SearchActivityTest {
 
     @Test
     fun searchesPagesFollowsAndOpensARole() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800010001")
         TestApp.createRoleInPlanet("搜索者")
         val me = server.store.roles.values.first { it.name == "搜索者" }
@@ -80,7 +82,7 @@ class SearchActivityTest {
 
     @Test
     fun recommendationsHiddenWhenTheSwitchIsOff() {
-        network(true)
+        TestApp.online()
         val prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("another_me", 0)
         prefs.edit().putBoolean("commend", false).commit()
         val b = Robolectric.buildActivity(SearchActivity::class.java).setup().get().binding

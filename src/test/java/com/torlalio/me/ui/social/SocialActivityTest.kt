@@ -3,6 +3,7 @@ package com.torlalio.me.ui.social
 import android.view.View
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SocialActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.SocialSuccessEvent
 import com.torlalio.me.utils.EventBus
 import org.junit.AfterClass
@@ -30,7 +31,7 @@ class SocialActivityTest {
 
     @Test
     fun loadedChangedAndSavedOnBack() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800060001")
         TestApp.createRoleInPlanet("社交者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

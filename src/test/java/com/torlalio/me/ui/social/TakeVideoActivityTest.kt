@@ -6,7 +6,9 @@ import android.view.View
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SysMsgActivity
 import com.torlalio.me.ui.activity.TakeVideoActivity
+import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.TripModel
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TakeVideoActivityTest {
@@ -57,7 +58,7 @@ class TakeVideoActivityTest {
 
     @Test
     fun propThenSceneDuetsAreMadeAndShown() {
-        network(true)
+        TestApp.online()
         TestApp.login(server, "13800070001")
         TestApp.createRoleInPlanet("合拍者")
         val me = TestApp.loginStateManager.role!!.id!!

@@ -1,35 +1,31 @@
-package com.torlalio.me.ui.social
+package com.torlalio.me.ui
 
 import android.content.Context
 import android.content.Intent
-import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMOptions
-import com.torlalio.me.TestApp
-import com.torlalio.me.ui.activity.ChatActivity
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import server.ApiServer
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
+import com.torlalio.me.TestApp
+import com.torlalio.me.ui.activity.ChatActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ApiServer
 
-/** Makes the device's network validated with internet access (as NetUtil checks), or drops it. */
-fun network(up: Boolean) {
+/* Support for the screen tests: waiting on the main looper, list rows, the network, the IM stand-in. */
+
+/** Drops the device's network (TestApp.online brings it back). */
+fun offline() {
     val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val caps = ShadowNetworkCapabilities.newInstance()
-    if (up) {
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
 }
 
 /**
@@ -48,7 +44,15 @@ fun await(state: () -> Any? = { null }, done: () -> Boolean) {
 /** The row view at [position], laid out after scrolling to it. */
 fun RecyclerView.row(position: Int): View {
     scrollToPosition(position)
-    await { findViewHolderForAdapterPosition(position) != null }
+    await({ "row $position of ${adapter?.itemCount}: ${width}x$height, $childCount shown" }) {
+        // a list nested in a pager may wait for its parent's next pass: lay it out in place
+        if (isLayoutRequested) {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        findViewHolderForAdapterPosition(position) != null
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
@@ -65,7 +69,7 @@ fun RecyclerView.rowTexts(position: Int): List<String> {
 
 /** Logs in with a new role in a planet, the network up and the IM SDK started; the role's id. */
 fun chatReady(server: ApiServer, phone: String, name: String): String {
-    network(true)
+    TestApp.online()
     TestApp.login(server, phone)
     TestApp.createRoleInPlanet(name)
     TestApp.component.hyphenateNewManagerProvider.get().sdkInit()

@@ -1,7 +1,6 @@
 package com.torlalio.me.ui.content
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
@@ -17,7 +16,7 @@ import com.torlalio.me.ui.activity.ReportActivity
 import com.torlalio.me.ui.activity.RoleImageActivity
 import com.torlalio.me.ui.activity.TakeVideoActivity
 import com.torlalio.me.ui.adapter.OtherDynamicAdapter.OtherDynamicViewHolder
-import java.time.Duration
+import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,11 +49,7 @@ class OtherRoleDetailTest {
     private fun open(roleId: String) = Robolectric.buildActivity(OtherRoleDetailActivity::class.java,
         Intent().putExtra("dynamic_item_id", roleId)).setup().get()
 
-    private fun OtherRoleDetailActivity.row(pos: Int): OtherDynamicViewHolder? {
-        binding.list.scrollToPosition(pos)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return binding.list.findViewHolderForAdapterPosition(pos) as OtherDynamicViewHolder?
-    }
+    private fun OtherRoleDetailActivity.row(pos: Int) = binding.list.getChildViewHolder(binding.list.row(pos))
 
     private fun OtherRoleDetailActivity.post(pos: Int) = (row(pos) as OtherDynamicViewHolder.ItemDynamicViewHolder).binding
     private fun OtherRoleDetailActivity.header() = (row(0) as OtherDynamicViewHolder.HeaderViewHolder).binding

@@ -17,6 +17,7 @@ import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.ReportActivity
 import com.torlalio.me.ui.activity.VideoPlayActivity
 import com.torlalio.me.ui.activity.media.MediaCreateActivity
+import com.torlalio.me.ui.row
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -46,7 +47,6 @@ class DiscoveryDetailTest {
 
     @Before fun online() = TestApp.online()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(id: String) = Robolectric.buildActivity(DiscoveryDetailActivity::class.java,
         Intent().putExtra("resource_id", id)).setup().get()
@@ -89,8 +89,7 @@ class DiscoveryDetailTest {
         val rows = mutableListOf<String>()
         for (i in 0 until 35) {
             waitUntil { b.q.adapter!!.itemCount > i }
-            b.q.scrollToPosition(i); idle()
-            rows += b.q.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.contentText).text.toString()
+            rows += b.q.row(i).findViewById<TextView>(R.id.contentText).text.toString()
         }
         assertEquals(35, rows.toSet().size)
         assertEquals(35, b.q.adapter!!.itemCount)

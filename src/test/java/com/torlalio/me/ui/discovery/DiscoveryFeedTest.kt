@@ -20,6 +20,7 @@ import com.torlalio.me.ui.activity.PlaceDetailActivity
 import com.torlalio.me.ui.activity.ProjectDetailActivity
 import com.torlalio.me.ui.fragments.DiscoveryDetailFragment
 import com.torlalio.me.ui.fragments.DiscoveryFragment
+import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -77,10 +78,7 @@ class DiscoveryFeedTest {
     /** Taps the cover of the first card whose source is [source] and returns the screen it opened. */
     private fun openCard(main: MainActivity, tab: DiscoveryDetailFragment, source: String): android.content.Intent {
         val pos = tab.adapter.snapshot().indexOfFirst { it?.source == source }
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        list.scrollToPosition(pos)
-        idle()
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.ivBackground).performClick()
+        tab.requireView().findViewById<RecyclerView>(R.id.recycler_view).row(pos).findViewById<View>(R.id.ivBackground).performClick()
         return shadowOf(main).nextStartedActivity
     }
 
@@ -103,8 +101,7 @@ class DiscoveryFeedTest {
         waitUntil { recommend.adapter.itemCount > 0 }
         val list = recommend.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val vision = recommend.adapter.snapshot().indexOfFirst { it?.source == "Vision" }
-        list.scrollToPosition(vision); idle()
-        list.findViewHolderForAdapterPosition(vision)!!.itemView.findViewById<View>(R.id.backgroundImage).performClick()
+        list.row(vision).findViewById<View>(R.id.backgroundImage).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // logging in rebuilds the tabs: the planet and follow tabs join

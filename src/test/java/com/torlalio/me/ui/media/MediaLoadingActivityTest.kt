@@ -2,12 +2,12 @@ package com.torlalio.me.ui.media
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.TestApp
 import com.torlalio.me.dao.bean.TaskStatus
 import com.torlalio.me.databinding.ItemTaskVideoBinding
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.activity.media.MediaChooseActivity
+import com.torlalio.me.ui.row
 import com.torlalio.me.ui.activity.media.MediaLoadingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,12 +34,6 @@ class MediaLoadingActivityTest {
     }
 
     @Before fun online() = TestApp.online()
-
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     @Test
     fun tasksArePolledUntilDoneAndAFinishedOneOpensTheChoice() {

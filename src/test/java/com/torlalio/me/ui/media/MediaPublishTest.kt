@@ -1,7 +1,6 @@
 package com.torlalio.me.ui.media
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.torlalio.me.R
 import com.torlalio.me.TestApp
@@ -11,6 +10,7 @@ import com.torlalio.me.ui.activity.media.MediaChooseActivity
 import com.torlalio.me.ui.activity.media.MediaSubmitActivity
 import com.torlalio.me.ui.fragments.DynamicFragment
 import com.torlalio.me.ui.fragments.MeFragment
+import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -56,8 +56,7 @@ class MediaPublishTest {
             .putStringArrayListExtra("picUrlList", ArrayList(urls)).putExtra("videoUrl", task.videoUrl).putExtra("maskUrl", task.maskUrl).putExtra("pic", true).putExtra("ratio", "3:4")
             .putExtra("description", task.description)).setup().get()
         // pick the second picture
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        choose.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        choose.binding.rvPhotos.row(1).performClick()
         choose.binding.ftvSubmit.performClick()
         val next = shadowOf(choose).nextStartedActivity
         assertEquals(MediaSubmitActivity::class.java.name, next.component!!.className)

@@ -138,6 +138,10 @@ class DiscoveryFeedTest {
         val follow = tab(discovery, DiscoveryFragment.TabType.FOLLOW)
         waitUntil { follow.adapter.itemCount > 0 }
         assertTrue(follow.adapter.snapshot().all { it!!.authorId == lan })
+        // the creation tab holds the creations only (mine and the seeded roles')
+        val creation = tab(discovery, DiscoveryFragment.TabType.CREATION)
+        waitUntil { creation.adapter.itemCount == 26 + 8 }
+        assertTrue(creation.adapter.snapshot().all { it!!.source == "Vision" })
         // the projects tab: a card opens the project's video with its author
         val project = tab(discovery, DiscoveryFragment.TabType.PROJECT_GALAXY)
         waitUntil { project.adapter.itemCount > 0 }

@@ -9,6 +9,9 @@ import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.model.AddPlanetRequest
 import com.torlalio.me.ui.model.RoleRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -70,4 +73,16 @@ object TestApp {
         loginStateManager.queryRole()
         waitUntil { loginStateManager.checkRoleInPlanet() }
     }
+}
+
+/** A job test against the server stand-in: one server per test class, the network up before each test. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = TestApp.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = TestApp.stopServer(server)
+    }
+
+    @Before fun online() = TestApp.online()
 }

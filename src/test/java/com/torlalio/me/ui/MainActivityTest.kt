@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.dao.AppDatabase
 import com.torlalio.me.dao.bean.TaskEntity
@@ -16,38 +17,17 @@ import com.torlalio.me.ui.fragments.DiscoveryDetailFragment
 import com.torlalio.me.ui.fragments.DiscoveryFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import server.Store
 import server.Work
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before
-    fun online() = TestApp.online()
-
+class MainActivityTest : ServerTest() {
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun nextStarted(main: MainActivity): String {

@@ -5,37 +5,20 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.torlalio.me.R
-import com.torlalio.me.TestApp
+import com.torlalio.me.ServerTest
 import com.torlalio.me.ui.activity.WebActivity
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class WelcomeActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class WelcomeActivityTest : ServerTest() {
     @Test
     fun theConsentLinksOpenTheServedPages() {
         val welcome = Robolectric.buildActivity(

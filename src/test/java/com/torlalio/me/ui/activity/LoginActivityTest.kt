@@ -6,46 +6,28 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
+class LoginActivityTest : ServerTest() {
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-
         fun texts(v: View): List<String> = when (v) {
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
             else -> emptyList()
         }
     }
-
-    @Before
-    fun online() = TestApp.online()
 
     @Test
     fun newUserLogsInWithAnSmsCodeFromTheMeTab() {

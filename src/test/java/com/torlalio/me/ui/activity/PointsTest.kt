@@ -10,17 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alipay.sdk.app.PayTask
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.model.CreateOrderRequest
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,27 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class PointsTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = TestApp.stopServer(server)
-    }
-
-    @Before
-    fun online() = TestApp.online()
-
+class PointsTest : ServerTest() {
     @After
     fun unpaid() {
         PayTask.resultStatusForTests = null

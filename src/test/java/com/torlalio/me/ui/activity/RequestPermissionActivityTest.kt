@@ -6,13 +6,10 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
-import com.torlalio.me.TestApp
+import com.torlalio.me.ServerTest
 import com.torlalio.me.net.waitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,27 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class RequestPermissionActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before
-    fun online() = TestApp.online()
-
+class RequestPermissionActivityTest : ServerTest() {
     @Test
     fun aDeniedDownloadLeadsToTheAppSettingsAndWorksOnceGranted() {
         val event = Robolectric.buildActivity(EventDetailActivity::class.java).setup().get()

@@ -2,42 +2,22 @@ package com.torlalio.me.ui.activity
 
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class SettingActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before
-    fun online() = TestApp.online()
-
+class SettingActivityTest : ServerTest() {
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
     private fun SettingActivity.open(row: View): android.content.Intent {

@@ -5,16 +5,14 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.activity.DynamicDetailActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class DynamicDetailTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
+class DynamicDetailTest : ServerTest() {
     @Test
     fun likeCommentAndDownloadAPost() {
         TestApp.login(server, "13800003401")

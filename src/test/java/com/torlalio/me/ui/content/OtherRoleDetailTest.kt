@@ -3,6 +3,7 @@ package com.torlalio.me.ui.content
 import android.content.Intent
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.bean.Attachment
 import com.torlalio.me.net.bean.Material
@@ -18,11 +19,8 @@ import com.torlalio.me.ui.activity.TakeVideoActivity
 import com.torlalio.me.ui.adapter.OtherDynamicAdapter.OtherDynamicViewHolder
 import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class OtherRoleDetailTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
+class OtherRoleDetailTest : ServerTest() {
     /** Waits out the screen's guard between taps (500 ms of the wall clock). */
     private fun later() = Thread.sleep(510)
 

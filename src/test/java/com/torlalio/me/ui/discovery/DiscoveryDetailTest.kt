@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.bean.CommentRequest
 import com.torlalio.me.net.waitUntil
@@ -20,12 +21,9 @@ import com.torlalio.me.ui.activity.media.MediaCreateActivity
 import com.torlalio.me.ui.row
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,20 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class DiscoveryDetailTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
-
+class DiscoveryDetailTest : ServerTest() {
     private fun open(id: String) = Robolectric.buildActivity(DiscoveryDetailActivity::class.java,
         Intent().putExtra("resource_id", id)).setup().get()
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.bean.Attachment
 import com.torlalio.me.net.bean.FollowRequest
@@ -22,30 +23,17 @@ import com.torlalio.me.ui.fragments.DiscoveryDetailFragment
 import com.torlalio.me.ui.fragments.DiscoveryFragment
 import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class DiscoveryFeedTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
+class DiscoveryFeedTest : ServerTest() {
     private fun publish(name: String) = runBlocking {
         val link = server.baseUrl + "/files/img/${name}_480x640.png"
         TestApp.api.createMedia(MaterialData(name, "summary of $name", "", listOf(Material(MaterialType.PICTURE,

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
@@ -16,40 +17,19 @@ import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
 import com.torlalio.me.ui.adapter.DynamicAdapter
 import com.torlalio.me.ui.model.RoleRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 import server.Store
 import server.Work
 
 @RunWith(RobolectricTestRunner::class)
-class MeTabTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestApp.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = TestApp.stopServer(server)
-    }
-
-    @Before
-    fun online() = TestApp.online()
-
+class MeTabTest : ServerTest() {
     private fun meTab(): Pair<MainActivity, MeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tabMe).performClick()

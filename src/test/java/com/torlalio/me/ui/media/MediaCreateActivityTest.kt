@@ -2,6 +2,7 @@ package com.torlalio.me.ui.media
 
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.dao.bean.TaskEntity
 import com.torlalio.me.dao.bean.TaskStatus
@@ -9,31 +10,18 @@ import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.media.MediaCreateActivity
 import com.torlalio.me.ui.activity.media.MediaLoadingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class MediaCreateActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
+class MediaCreateActivityTest : ServerTest() {
     @Test
     fun aPromptBecomesAStoredTaskAndTheCostIsCharged() {
         TestApp.login(server, "13800003501")

@@ -2,6 +2,7 @@ package com.torlalio.me.ui.media
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.dao.bean.TaskStatus
 import com.torlalio.me.databinding.ItemTaskVideoBinding
@@ -9,31 +10,22 @@ import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.activity.media.MediaChooseActivity
 import com.torlalio.me.ui.row
 import com.torlalio.me.ui.activity.media.MediaLoadingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class MediaLoadingActivityTest {
+class MediaLoadingActivityTest : ServerTest() {
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = TestApp.startServer()
+        @BeforeClass @JvmStatic fun seed() {
             server.store.startPoints = 1000
         }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
     }
-
-    @Before fun online() = TestApp.online()
 
     @Test
     fun tasksArePolledUntilDoneAndAFinishedOneOpensTheChoice() {

@@ -3,6 +3,7 @@ package com.torlalio.me.ui.media
 import android.content.Intent
 import android.view.View
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.MainActivity
@@ -12,31 +13,18 @@ import com.torlalio.me.ui.fragments.DynamicFragment
 import com.torlalio.me.ui.fragments.MeFragment
 import com.torlalio.me.ui.row
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class MediaPublishTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun start() { server = TestApp.startServer() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServer(server)
-    }
-
-    @Before fun online() = TestApp.online()
-
+class MediaPublishTest : ServerTest() {
     @Test
     fun aChosenPictureIsPublishedAndShowsInMyPosts() {
         TestApp.login(server, "13800003701")

@@ -4,37 +4,24 @@ import android.content.Intent
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.FollowAndFansActivity
 import com.torlalio.me.ui.await
 import com.torlalio.me.ui.row
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class FollowAndFansActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class FollowAndFansActivityTest : ServerTest() {
     @Test
     fun listsBothSidesFollowsBackAndUnfollowsAfterConfirm() {
-        TestApp.online()
         TestApp.login(server, "13800020001")
         TestApp.createRoleInPlanet("被关注者")
         val s = server.store

@@ -3,13 +3,13 @@ package com.torlalio.me.ui.social
 import android.view.View
 import android.widget.TextView
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.OtherRoleDetailActivity
 import com.torlalio.me.ui.activity.SearchActivity
 import com.torlalio.me.ui.adapter.UserPagingAdapter
 import com.torlalio.me.ui.await
 import com.torlalio.me.ui.row
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,29 +18,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class SearchActivityTest {
+class SearchActivityTest : ServerTest() {
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
+        fun seed() {
             // enough travellers for more than the first load of 60
             synchronized(server.store) {
                 repeat(70) { server.store.newRole(server.store.newUser("1390000%04d".format(it)), "旅人$it", "MAN") }
             }
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
     }
 
     @Test
     fun searchesPagesFollowsAndOpensARole() {
-        TestApp.online()
         TestApp.login(server, "13800010001")
         TestApp.createRoleInPlanet("搜索者")
         val me = server.store.roles.values.first { it.name == "搜索者" }
@@ -82,7 +74,6 @@ class SearchActivityTest {
 
     @Test
     fun recommendationsHiddenWhenTheSwitchIsOff() {
-        TestApp.online()
         val prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("another_me", 0)
         prefs.edit().putBoolean("commend", false).commit()
         val b = Robolectric.buildActivity(SearchActivity::class.java).setup().get().binding

@@ -1,37 +1,24 @@
 package com.torlalio.me.ui.social
 
 import android.view.View
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SocialActivity
 import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.SocialSuccessEvent
 import com.torlalio.me.utils.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class SocialActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class SocialActivityTest : ServerTest() {
     @Test
     fun loadedChangedAndSavedOnBack() {
-        TestApp.online()
         TestApp.login(server, "13800060001")
         TestApp.createRoleInPlanet("社交者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -2,6 +2,7 @@ package com.torlalio.me.ui.social
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.makeramen.roundedimageview.RoundedImageView
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.DiscoveryDetailActivity
 import com.torlalio.me.ui.activity.SysMsgActivity
@@ -9,32 +10,19 @@ import com.torlalio.me.ui.await
 import com.torlalio.me.ui.first
 import com.torlalio.me.ui.row
 import com.torlalio.me.ui.rowTexts
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import server.Duet
 import server.Store
 
 @RunWith(RobolectricTestRunner::class)
-class SysMsgActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class SysMsgActivityTest : ServerTest() {
     private fun duetsWith(me: String, n: Int) = synchronized(server.store) {
         val s = server.store
         val mu = s.roles.values.first { it.name == "木木" }.id
@@ -43,7 +31,6 @@ class SysMsgActivityTest {
 
     @Test
     fun pagesRefreshesOpensTheWorkAndMarksAllRead() {
-        TestApp.online()
         TestApp.login(server, "13800050001")
         TestApp.createRoleInPlanet("看通知")
         val me = TestApp.loginStateManager.role!!.id!!

@@ -3,6 +3,7 @@ package com.torlalio.me.ui.social
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.SysMsgActivity
 import com.torlalio.me.ui.activity.TakeVideoActivity
@@ -10,10 +11,8 @@ import com.torlalio.me.ui.await
 import com.torlalio.me.ui.model.TripModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class TakeVideoActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class TakeVideoActivityTest : ServerTest() {
     /** Opens the duet screen with a role's page data, as that page does. */
     private fun duetWith(name: String): TakeVideoActivity {
         val id = server.store.roles.values.first { it.name == name }.id
@@ -58,7 +46,6 @@ class TakeVideoActivityTest {
 
     @Test
     fun propThenSceneDuetsAreMadeAndShown() {
-        TestApp.online()
         TestApp.login(server, "13800070001")
         TestApp.createRoleInPlanet("合拍者")
         val me = TestApp.loginStateManager.role!!.id!!

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.EventDetailActivity
@@ -19,30 +20,17 @@ import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.MainFragment
 import com.torlalio.me.ui.model.TripModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class MainFragmentTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class MainFragmentTest : ServerTest() {
     private fun Activity.opens(view: View): String {
         view.performClick()
         return shadowOf(this).nextStartedActivity.component!!.className
@@ -56,7 +44,6 @@ class MainFragmentTest {
 
     @Test
     fun homeInItsThreeStatesAndATripStoppedAfterConfirm() {
-        TestApp.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("HOME_POSITION") as MainFragment
         val add = home.binding.layoutShowAdd

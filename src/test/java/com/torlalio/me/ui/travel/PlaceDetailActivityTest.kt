@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torlalio.me.R
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.ChatActivity
 import com.torlalio.me.ui.activity.DiscoveryDetailActivity
@@ -16,7 +17,6 @@ import com.torlalio.me.ui.fragments.FootMarkFragment
 import com.torlalio.me.ui.fragments.PlaceUserFragment
 import com.torlalio.me.ui.model.RoleEntity
 import com.torlalio.me.ui.row
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,20 +29,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 import server.Duet
 import server.Store
 
 // a phone's height: the square picture leaves room for the tabs' lists
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
-class PlaceDetailActivityTest {
+class PlaceDetailActivityTest : ServerTest() {
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass @JvmStatic
-        fun start() {
-            server = TestApp.startServer()
+        fun seed() {
             // 25 more travellers at 珊瑚湾, each with a duet photo there
             synchronized(server.store) {
                 val s = server.store
@@ -58,9 +54,6 @@ class PlaceDetailActivityTest {
                 }
             }
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
     }
 
     private fun open(name: String): PlaceDetailActivity {
@@ -83,7 +76,6 @@ class PlaceDetailActivityTest {
 
     @Test
     fun detailCollectWhoIsHereAndFootmarks() {
-        TestApp.online()
         TestApp.login(server, "13800110001")
         // a paid place shows its price
         assertEquals(View.VISIBLE, open("灯塔岬").binding.placeHeader.priceLayout.visibility)

@@ -1,6 +1,7 @@
 package com.torlalio.me.ui.travel
 
 import androidx.databinding.DataBindingUtil
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.databinding.ItemRecentSceneBinding
 import com.torlalio.me.databinding.ItemTravelLogRecentMeetBinding
@@ -13,32 +14,18 @@ import com.torlalio.me.ui.adapter.CollaboratListAdapter
 import com.torlalio.me.ui.await
 import com.torlalio.me.ui.row
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import server.Duet
 import server.Store
 
 @RunWith(RobolectricTestRunner::class)
-class RecentActivitiesTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class RecentActivitiesTest : ServerTest() {
     private fun myRole(phone: String): String {
-        TestApp.online()
         TestApp.login(server, phone)
         TestApp.createRoleInPlanet("常出门")
         return TestApp.loginStateManager.role!!.id!!

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.databinding.ItemTravelLogVideoBinding
 import com.torlalio.me.ui.activity.DiscoveryDetailActivity
@@ -19,36 +20,22 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import painter.CustomPainter
-import server.ApiServer
 import server.Duet
 import server.LogEntry
 import server.Store
 
 @RunWith(RobolectricTestRunner::class)
-class TravelLogActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class TravelLogActivityTest : ServerTest() {
     /** A role on a trip to 珊瑚湾 with a duet there with 阿澜 and one with 小雨's prop: today's log. */
     private fun travelled(phone: String): String {
-        TestApp.online()
         TestApp.login(server, phone)
         TestApp.createRoleInPlanet("记日志")
         val me = TestApp.loginStateManager.role!!.id!!

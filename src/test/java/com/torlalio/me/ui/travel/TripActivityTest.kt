@@ -2,36 +2,24 @@ package com.torlalio.me.ui.travel
 
 import android.app.Activity
 import android.content.Intent
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.activity.TripActivity
 import com.torlalio.me.ui.activity.TripExplorationActivity
 import com.torlalio.me.ui.activity.TripOptionalActivity
 import com.torlalio.me.ui.await
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 /** The older trip flow, which nothing in the app starts: it works when started. */
 @RunWith(RobolectricTestRunner::class)
-class TripActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class TripActivityTest : ServerTest() {
     private fun Activity.next(type: Class<*>): Intent {
         val intent = shadowOf(this).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
@@ -40,7 +28,6 @@ class TripActivityTest {
 
     @Test
     fun freeExplorationThenAChosenPlace() {
-        TestApp.online()
         TestApp.login(server, "13800100001")
         TestApp.createRoleInPlanet("老路线")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -2,6 +2,7 @@ package com.torlalio.me.ui.travel
 
 import android.os.Looper
 import android.view.View
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.ui.MainActivity
 import com.torlalio.me.ui.activity.TripNewActivity
@@ -14,31 +15,18 @@ import com.torlalio.me.ui.fragments.TripOptionalFragment
 import com.torlalio.me.ui.fragments.TripSocailFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class TripNewActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class TripNewActivityTest : ServerTest() {
     private inline fun <reified T> TripNewActivity.page(): T {
         await { supportFragmentManager.findFragmentById(com.torlalio.me.R.id.fl_act_trip_content) is T }
         return supportFragmentManager.findFragmentById(com.torlalio.me.R.id.fl_act_trip_content) as T
@@ -68,7 +56,6 @@ class TripNewActivityTest {
 
     @Test
     fun aChosenDestinationThenFreeExplorationShowOnHome() {
-        TestApp.online()
         TestApp.login(server, "13800090001")
         TestApp.createRoleInPlanet("出行者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

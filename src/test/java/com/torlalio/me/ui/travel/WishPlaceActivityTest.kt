@@ -2,6 +2,7 @@ package com.torlalio.me.ui.travel
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.ServerTest
 import com.torlalio.me.TestApp
 import com.torlalio.me.databinding.ItemWishPlaceBinding
 import com.torlalio.me.ui.activity.PlaceDetailActivity
@@ -9,28 +10,15 @@ import com.torlalio.me.ui.activity.WishPlaceActivity
 import com.torlalio.me.ui.await
 import com.torlalio.me.ui.fragments.WishPlaceFragment
 import com.torlalio.me.ui.row
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class WishPlaceActivityTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestApp.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = TestApp.stopServer(server)
-    }
-
+class WishPlaceActivityTest : ServerTest() {
     private fun WishPlaceActivity.tab(i: Int): WishPlaceFragment {
         binding.tabLayout.getTabAt(i)!!.select()
         await { supportFragmentManager.findFragmentByTag("f$i")?.isResumed == true }
@@ -43,7 +31,6 @@ class WishPlaceActivityTest {
 
     @Test
     fun collectedAndAllPlacesWithTheToggleAndTheDetail() {
-        TestApp.online()
         TestApp.login(server, "13800120001")
         TestApp.createRoleInPlanet("许愿者")
         val me = server.store.roles.getValue(TestApp.loginStateManager.role!!.id!!)

@@ -226,28 +226,23 @@ public final class ComponentHolder extends ViewModelFactoryBase implements dagge
 
         @Override
         public Object get() {
+            BaseWorkViewModel model;
             switch (providerId) {
-                case 0: {
-                    TripExplorationActivityViewModel model = new TripExplorationActivityViewModel();
-                    model.repository = (Repository) holder.appComponent.repositoryProvider.get();
-                    model.loginStateManager = (LoginStateManager) holder.appComponent.loginStateManagerProvider.get();
-                    model.sharedPreferences = holder.appComponent.sharedPreferences();
-                    model.timberLogger = (TimberLogger) holder.appComponent.timberLoggerProvider.get();
-                    model.hyphenateNewManager = (HyphenateNewManager) holder.appComponent.hyphenateNewManagerProvider.get();
-                    return model;
-                }
-                case 1: {
-                    TripOptionalActivityViewModel model = new TripOptionalActivityViewModel();
-                    model.repository = (Repository) holder.appComponent.repositoryProvider.get();
-                    model.loginStateManager = (LoginStateManager) holder.appComponent.loginStateManagerProvider.get();
-                    model.sharedPreferences = holder.appComponent.sharedPreferences();
-                    model.timberLogger = (TimberLogger) holder.appComponent.timberLoggerProvider.get();
-                    model.hyphenateNewManager = (HyphenateNewManager) holder.appComponent.hyphenateNewManagerProvider.get();
-                    return model;
-                }
+                case 0:
+                    model = new TripExplorationActivityViewModel();
+                    break;
+                case 1:
+                    model = new TripOptionalActivityViewModel();
+                    break;
                 default:
                     throw new AssertionError(providerId);
             }
+            model.repository = (Repository) holder.appComponent.repositoryProvider.get();
+            model.loginStateManager = (LoginStateManager) holder.appComponent.loginStateManagerProvider.get();
+            model.sharedPreferences = holder.appComponent.sharedPreferences();
+            model.timberLogger = (TimberLogger) holder.appComponent.timberLoggerProvider.get();
+            model.hyphenateNewManager = (HyphenateNewManager) holder.appComponent.hyphenateNewManagerProvider.get();
+            return model;
         }
     }
 }

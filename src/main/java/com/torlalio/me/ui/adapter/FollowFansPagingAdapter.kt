@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.databinding.ItemSearchUserBinding
 import com.torlalio.me.net.bean.SearchUserResult
@@ -16,7 +15,7 @@ import com.torlalio.me.utils.ImageLoader
  * 关注 / 粉丝列表（tabType 0 关注，1 粉丝），行与搜索结果相同
  */
 class FollowFansPagingAdapter :
-    PagingDataAdapter<SearchUserResult.RoleRecord, FollowFansPagingAdapter.UserViewHolder>(USER_COMPARATOR) {
+    PagingDataAdapter<SearchUserResult.RoleRecord, FollowFansPagingAdapter.UserViewHolder>(UserPagingAdapter.USER_COMPARATOR) {
 
     private var onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)? = null
     private var tabType = 0
@@ -75,23 +74,6 @@ class FollowFansPagingAdapter :
                 }
                 nameText.setOnClickListener { onFollowClickListener?.invoke(user) }
             }
-        }
-    }
-
-    companion object {
-        private val USER_COMPARATOR = object : DiffUtil.ItemCallback<SearchUserResult.RoleRecord>() {
-            override fun areItemsTheSame(
-                oldItem: SearchUserResult.RoleRecord,
-                newItem: SearchUserResult.RoleRecord,
-            ): Boolean = oldItem.id == newItem.id
-
-            override fun areContentsTheSame(
-                oldItem: SearchUserResult.RoleRecord,
-                newItem: SearchUserResult.RoleRecord,
-            ): Boolean =
-                oldItem.name == newItem.name
-                        && oldItem.avatar == newItem.avatar
-                        && oldItem.isFollowed == newItem.isFollowed
         }
     }
 }

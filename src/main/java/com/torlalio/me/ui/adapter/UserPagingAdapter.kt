@@ -64,7 +64,7 @@ class UserPagingAdapter : PagingDataAdapter<SearchUserResult.RoleRecord, UserPag
     }
 
     companion object {
-        private val USER_COMPARATOR = object : DiffUtil.ItemCallback<SearchUserResult.RoleRecord>() {
+        internal val USER_COMPARATOR = object : DiffUtil.ItemCallback<SearchUserResult.RoleRecord>() {
             override fun areItemsTheSame(
                 oldItem: SearchUserResult.RoleRecord,
                 newItem: SearchUserResult.RoleRecord,

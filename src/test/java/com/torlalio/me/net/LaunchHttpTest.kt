@@ -1,9 +1,7 @@
 package com.torlalio.me.net
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.torlalio.me.MyApplication
+import com.torlalio.me.TestApp
 import com.torlalio.me.net.bean.NetworkError
 import com.torlalio.me.net.bean.SendSmsResult
 import com.torlalio.me.ui.model.ReLoginEvent
@@ -21,10 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -33,13 +28,7 @@ class LaunchHttpTest {
     private val vm = BaseWorkViewModel().apply { repository = server.repository() }
 
     @Before
-    fun onlineNetwork() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    fun onlineNetwork() = TestApp.online()
 
     @After
     fun stop() = server.close()

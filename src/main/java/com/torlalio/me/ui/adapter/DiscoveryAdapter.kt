@@ -131,6 +131,7 @@ class DiscoveryAdapter(
             binding.likeCountText.text = item.thumbCount.toString()
             // isSelected drives the state of like_selector.
             binding.likeCountText.isSelected = item.isThumb
+            binding.likeCountText.visibility = View.VISIBLE
 
             binding.ivAvatar.visibility = View.VISIBLE
 

@@ -114,6 +114,10 @@ class DiscoveryFeedTest : ServerTest() {
         // a place card opens the place, a work its detail
         assertEquals(PlaceDetailActivity::class.java.name, openCard(main, recommend, "Sight").component!!.className)
         val detail = openCard(main, recommend, "Vision")
+        // after scrolling, every work card shows its like count, also in a row a place card had
+        recommend.adapter.snapshot().forEachIndexed { i, card ->
+            if (card!!.source != "Sight") assertEquals(View.VISIBLE, recommend.requireView().findViewById<RecyclerView>(R.id.recycler_view).row(i).findViewById<View>(R.id.likeCountText).visibility)
+        }
         assertEquals(DiscoveryDetailActivity::class.java.name, detail.component!!.className)
 
         // the planet tab holds the works of my planet; the follow tab those of the roles I follow

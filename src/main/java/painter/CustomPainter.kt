@@ -34,7 +34,7 @@ class CustomPainter(activity: Activity) : CalendarPainter {
     }
 
     override fun onDrawCurrentMonthOrWeek(canvas: Canvas, rectF: RectF, localDate: LocalDate, selectedDateList: List<LocalDate>) {
-        drawDay(canvas, rectF, localDate, selectedDateList, Color.BLACK)
+        drawDay(canvas, rectF, localDate, selectedDateList, Color.WHITE)
     }
 
     override fun onDrawLastOrNextMonth(canvas: Canvas, rectF: RectF, localDate: LocalDate, selectedDateList: List<LocalDate>) {

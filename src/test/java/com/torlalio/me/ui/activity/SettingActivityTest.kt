@@ -42,6 +42,10 @@ class SettingActivityTest : ServerTest() {
 
         val permissions = Robolectric.buildActivity(PermissionActivity::class.java, setting.open(setting.binding.mPermission)).setup().get()
         assertEquals(3, permissions.binding.recyclerView.adapter!!.itemCount)
+        // the list sits under the title, each row with its own height
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = permissions.binding.recyclerView
+        assertTrue(list.top >= permissions.binding.normalHeader.root.bottom && list.getChildAt(0).height < list.height / 3)
 
         val support = Robolectric.buildActivity(FeedBackActivity::class.java, setting.open(setting.binding.mSuggestion)).setup().get()
         waitUntil { support.binding.imageView.drawable != null }

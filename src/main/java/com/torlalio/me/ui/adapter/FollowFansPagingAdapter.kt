@@ -25,7 +25,10 @@ class FollowFansPagingAdapter :
     }
 
     fun updateTabType(type: Int) {
+        if (tabType == type) return
         tabType = type
+        // rows whose data is unchanged are not rebound by the diff: draw them again for the new tab
+        notifyItemRangeChanged(0, itemCount)
     }
 
     /**

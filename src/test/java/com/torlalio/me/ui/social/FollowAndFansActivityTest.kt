@@ -53,7 +53,10 @@ class FollowAndFansActivityTest : ServerTest() {
 
         // fans, filtered by name, then follow one back
         b.d.selectTab(b.d.getTabAt(1))
-        await { b.f.text == "我的粉丝(25)" }
+        await { b.f.text == "我的粉丝(25)" && activity.adapter.snapshot().items.any { !it.isFollowed } }
+        // a fan I follow too, already shown on 关注, now reads as mutual
+        val mutual = activity.adapter.snapshot().items.indexOfFirst { it.isFollowed }
+        assertEquals("互相关注", b.g.row(mutual).findViewById<TextView>(R.id.userID).text)
         b.b.setText("粉丝2")
         await { b.f.text == "我的粉丝(6)" && activity.adapter.snapshot().items.size == 6 }
         val back = activity.adapter.snapshot().items.first { !it.isFollowed }

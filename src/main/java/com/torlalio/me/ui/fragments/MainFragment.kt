@@ -51,8 +51,9 @@ class MainFragment : Hilt_MainFragment<MainFragmentViewModel, FragmentMainBindin
                 viewModel.setShowHomeTip()
             }
         }
-        // INVISIBLE keeps the back icon's layout space, unlike GONE, so the title does not shift.
-        binding.layoutShowAdd.normalHeader.ivBack.visibility = View.INVISIBLE
+        // INVISIBLE keeps the back control's layout space, unlike GONE, so the title does not shift;
+        // the whole control goes, so its word does not stay behind.
+        binding.layoutShowAdd.normalHeader.flBack.visibility = View.INVISIBLE
         val titleBarView = binding.layoutShowAdd.normalHeader.root
         setTitleBarView(titleBarView)
         setLayoutRoleMarginTop()

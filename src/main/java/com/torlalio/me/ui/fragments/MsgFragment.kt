@@ -178,7 +178,7 @@ class MsgFragment : Hilt_MsgFragment<MsgFragmentViewModel, FragmentMsgBinding>()
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.normalHeader.root)
         binding.normalHeader.tvTitle.setText(R.string.chat_messages)
-        binding.normalHeader.ivBack.visibility = View.INVISIBLE
+        binding.normalHeader.flBack.visibility = View.INVISIBLE
         binding.travelLogEmptyBinding.tvEmpty.setText(R.string.no_messages)
         binding.travelLogEmptyBinding.ivEmpty.visibility = View.VISIBLE
         binding.travelLogEmptyBinding.root.visibility = View.GONE

@@ -29,17 +29,22 @@ public abstract class ItemHeaderUserDynamicBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView signText;
 
+    @NonNull
+    public final android.widget.TextView takeVideoText;
+
     public static final int bindingIndex = 0;
 
     /**
-     * The 0 passed up means no observed fields. The parameter order is name, level, sign, avatar.
+     * The 0 passed up means no observed fields. The parameter order is name, level, sign, avatar,
+     * take-video word.
      */
-    public ItemHeaderUserDynamicBinding(Object __bindingComponent, View __root, android.widget.TextView nameText, android.widget.TextView levelText, android.widget.TextView signText, android.widget.ImageView avatarImage) {
+    public ItemHeaderUserDynamicBinding(Object __bindingComponent, View __root, android.widget.TextView nameText, android.widget.TextView levelText, android.widget.TextView signText, android.widget.ImageView avatarImage, android.widget.TextView takeVideoText) {
         super(__bindingComponent, __root, 0);
         this.avatarImage = avatarImage;
         this.levelText = levelText;
         this.nameText = nameText;
         this.signText = signText;
+        this.takeVideoText = takeVideoText;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemHeaderUserDynamicBindingImpl extends ItemHeaderUserDynamicBinding  {
 
     /**
-     * Seven child ids map to slots 1-7. With the root, that makes 8 slots.
+     * Eight child ids map to slots 1-8. With the root, that makes 9 slots.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -24,14 +24,15 @@ public class ItemHeaderUserDynamicBindingImpl extends ItemHeaderUserDynamicBindi
         sViewsWithIds.put(2131231816, 5);
         sViewsWithIds.put(2131231817, 6);
         sViewsWithIds.put(2131231896, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_takeVideoText, 8);
     }
 
     public ItemHeaderUserDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     /**
-     * nameText comes from slot 3, levelText from slot 1, signText from slot 5 and avatarImage from
-     * slot 7.
+     * nameText comes from slot 3, levelText from slot 1, signText from slot 5, avatarImage from
+     * slot 7 and takeVideoText from slot 8.
      */
     private ItemHeaderUserDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,6 +40,7 @@ public class ItemHeaderUserDynamicBindingImpl extends ItemHeaderUserDynamicBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -232,6 +232,7 @@ class OtherDynamicAdapter(
         } else {
             binding.avatarImage.visibility = View.INVISIBLE
         }
+        binding.takeVideoText.visibility = binding.avatarImage.visibility
         binding.avatarImage.setOnClickListener {
             listener?.onTakeVideoClicked(roleEntity)
         }

@@ -78,8 +78,13 @@ class OtherRoleDetailTest : ServerTest() {
         later()
         val duet = a.counts().avatarImage
         assertEquals(View.VISIBLE, duet.visibility)
+        assertEquals(View.VISIBLE, a.counts().takeVideoText.visibility)
         duet.performClick()
         assertEquals(TakeVideoActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        // on my own page the button and its word 合拍 hide together
+        val mine = open(ben)
+        waitUntil { mine.binding.list.adapter!!.itemCount >= 3 }
+        assertEquals(View.INVISIBLE, mine.counts().takeVideoText.visibility)
         // chat and report
         a.binding.layoutBottomMenu.performClick()
         assertEquals(ChatActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)

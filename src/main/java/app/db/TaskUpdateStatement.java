@@ -19,7 +19,7 @@ public final class TaskUpdateStatement extends SharedSQLiteStatement {
       // to 2 gives the video query. Callers bind parameters in the placeholder order written here.
       switch(this.variant) {
       case 0:
-         query = "UPDATE create_media_tasks SET status = ? WHERE id = ? AND userId = ? AND errorMsg = ?";
+         query = "UPDATE create_media_tasks SET status = ?1, errorMsg = ?4 WHERE id = ?2 AND userId = ?3";
          break;
       case 1:
          query = "UPDATE create_media_tasks SET taskId = ? WHERE id = ? AND userId = ?";

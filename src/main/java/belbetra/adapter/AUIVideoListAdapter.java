@@ -3,6 +3,7 @@ package belbetra.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.alivc.player.videolist.auivideolistcommon.bean.VideoInfo;
@@ -26,7 +27,17 @@ public abstract class AUIVideoListAdapter extends ListAdapter<VideoInfo, AUIVide
     public OnSeekChangedListener seekChangedListener;
 
     protected AUIVideoListAdapter() {
-        super((AsyncDifferConfig) null);
+        super(new AsyncDifferConfig.Builder<>(new DiffUtil.ItemCallback<VideoInfo>() {
+            @Override
+            public boolean areItemsTheSame(VideoInfo oldItem, VideoInfo newItem) {
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean areContentsTheSame(VideoInfo oldItem, VideoInfo newItem) {
+                return oldItem.equals(newItem);
+            }
+        }).build());
     }
 
     /**

@@ -15,7 +15,7 @@ interface TaskDao {
     @Insert
     suspend fun insert(entity: TaskEntity): Long
 
-    @Query("UPDATE create_media_tasks SET status = :status WHERE id = :id AND userId = :userId AND errorMsg = :errorMsg")
+    @Query("UPDATE create_media_tasks SET status = :status, errorMsg = :errorMsg WHERE id = :id AND userId = :userId")
     suspend fun updateTaskStatus(id: Long, status: TaskStatus, userId: String, errorMsg: String)
 
     /**

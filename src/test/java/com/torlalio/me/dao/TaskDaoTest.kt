@@ -45,6 +45,9 @@ class TaskDaoTest {
         dao.updateTaskId(pic, "remote-1", "u1")
         dao.updateTaskStatus(pic, TaskStatus.FAILED, "u1", "")
         assertEquals(TaskStatus.FAILED, dao.getById(pic, "u1")!!.status)
+        // a new message is written with the status, not matched against the stored one
+        dao.updateTaskStatus(video, TaskStatus.FAILED, "u1", "timed out")
+        assertEquals(TaskStatus.FAILED to "timed out", dao.getById(video, "u1")!!.let { it.status to it.errorMsg })
         dao.updatePicResult(pic, "a.png;;b.png", TaskStatus.COMPLETED, "u1", 50)
         dao.updateVideoResult(video, "v.mp4", "m.png", TaskStatus.COMPLETED, "u1", 60)
         dao.updateVideoResult(video, "not mine", null, TaskStatus.FAILED, "u2", 70)

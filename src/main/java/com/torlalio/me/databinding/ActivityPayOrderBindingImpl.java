@@ -43,11 +43,11 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityPayOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order; slots 4, 5, 6 and 8 are
+        // Arguments follow the superclass parameter order, not slot order; slots 4, 5, 7 and 8 are
         // located but never passed on.
         super(bindingComponent, root
             , (android.widget.CheckBox) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.torlalio.me.databinding.LayoutNormalHeaderBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[10]

@@ -25,7 +25,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
             new String[] {"layout_normal_header"},
             new int[] {1},
             new int[] {com.torlalio.me.R.layout.layout_normal_header});
-        // Ids take slots 2 to 15; slots 2, 3, 5, 7, 9, 11 and 13 are found but not handed to the
+        // Ids take slots 2 to 15; slots 2, 3, 5, 7, 8, 11 and 13 are found but not handed to the
         // superclass.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.torlalio.me.R.id.activityPaySuccess, 2);
@@ -55,7 +55,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -36,8 +36,8 @@ public class ItemChatRightBindingImpl extends ItemChatRightBinding  {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[6]
-            , (ImageView) bindings[4]
-            , (ProgressBar) bindings[3]
+            , (ImageView) bindings[3]
+            , (ProgressBar) bindings[4]
             , (TextView) bindings[1]
             );
         // rootLayout is the root view, so its tag is cleared before setRootTag.

@@ -24,6 +24,8 @@ import com.hyphenate.chat.EMOptions
 import com.hyphenate.chat.EMPresence
 import com.hyphenate.chat.EMUserInfo
 
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -39,7 +41,7 @@ class HyphenateNewManager @Inject constructor(
 
     var fetchUserInfoFlagIng = false
     private var fetchUserInfoTime: Long = 0
-    private val mOnlineList = mutableListOf<String>()
+    private val mOnlineList = Collections.synchronizedList(mutableListOf<String>())
 
     /**
      * SupervisorJob lets one failed coroutine fail without cancelling the others in this scope.
@@ -132,6 +134,8 @@ class HyphenateNewManager @Inject constructor(
         val conversationMap =
             EMClient.getInstance().chatManager().getAllConversationsBySort()
         if (conversationMap.isNullOrEmpty()) {
+            pageSize = 1
+            cursor = ""
             loadConversationsFromServer()
         }
     }
@@ -148,7 +152,7 @@ class HyphenateNewManager @Inject constructor(
                     Log.i("zhz_log_em", "服务器获取会话 onSuccess")
                     // pageSize starts at 1, so this chain makes at most three requests of 50, up
                     // to 150 conversations, and stops early on an empty cursor. pageSize and
-                    // cursor are not reset, so a later call starts from the stored cursor.
+                    // cursor are reset before each new chain starts.
                     if (pageSize <= 2 && !TextUtils.isEmpty(value.cursor)) {
                         pageSize++
                         cursor = value.cursor
@@ -182,14 +186,14 @@ class HyphenateNewManager @Inject constructor(
     fun insertMessage(message: EMMessage?, conversationId: String?) {
         if (message != null && !TextUtils.isEmpty(conversationId)) {
             EMClient.getInstance().chatManager().getConversation(conversationId)
-                .insertMessage(message)
+                ?.insertMessage(message)
         }
     }
 
     fun updateMessage(message: EMMessage?, conversationId: String?) {
         if (message != null && !TextUtils.isEmpty(conversationId)) {
             EMClient.getInstance().chatManager().getConversation(conversationId)
-                .updateMessage(message)
+                ?.updateMessage(message)
         }
     }
 
@@ -269,11 +273,13 @@ class HyphenateNewManager @Inject constructor(
     fun addOnline(useName: String?, notify: Boolean) {
         if (TextUtils.isEmpty(useName)) return
         // The list holds each name at most once, so removing it once clears it.
-        if (!mOnlineList.contains(useName!!)) {
-            mOnlineList.add(useName)
+        synchronized(mOnlineList) {
+            if (!mOnlineList.contains(useName!!)) {
+                mOnlineList.add(useName)
+            }
         }
         if (notify) {
-            EventBus.postSync(HXOnlineEvent(useName, true))
+            EventBus.postSync(HXOnlineEvent(useName!!, true))
         }
     }
 
@@ -428,15 +434,17 @@ class HyphenateNewManager @Inject constructor(
                 return@launch
             }
             // Ids go out in batches of 30 per request, for example 65 ids make requests of 30, 30
-            // and 5; each batch's callback clears the flag on its own.
-            userList.chunked(30).forEach { chunk ->
+            // and 5; the flag is cleared when the last batch's callback finishes.
+            val chunks = userList.chunked(30)
+            val pendingBatches = AtomicInteger(chunks.size)
+            chunks.forEach { chunk ->
                 EMClient.getInstance().userInfoManager()
                     .fetchUserInfoByUserId(
                         chunk.toTypedArray(),
                         object : EMValueCallBack<Map<String, EMUserInfo>> {
                             override fun onError(error: Int, errorMsg: String?) {
                                 Log.i("zhz_log_em", "获取信息 onError")
-                                fetchUserInfoFlagIng = false
+                                if (pendingBatches.decrementAndGet() == 0) fetchUserInfoFlagIng = false
                             }
 
                             override fun onSuccess(value: Map<String, EMUserInfo>?) {
@@ -460,7 +468,7 @@ class HyphenateNewManager @Inject constructor(
                                         }
                                     } catch (e: Exception) {
                                     }
-                                    fetchUserInfoFlagIng = false
+                                    if (pendingBatches.decrementAndGet() == 0) fetchUserInfoFlagIng = false
                                 }
                             }
                         }

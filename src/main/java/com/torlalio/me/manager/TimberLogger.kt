@@ -44,7 +44,7 @@ class TimberLogger @Inject constructor(
             val logFile = File(logDir, "app_${getFormattedDate()}.log")
 
             val logText = buildString {
-                append("${dateFormat.format(Date())} | ")
+                append("${synchronized(dateFormat) { dateFormat.format(Date()) }} | ")
                 append("${priorityToString(priority)} | ")
                 append("${tag ?: "Unknown"} | ")
                 append(message)
@@ -81,9 +81,9 @@ class TimberLogger @Inject constructor(
             }
 
             // Null when logs was never created, then nothing is copied yet true is returned.
-            // copyTo doesn't overwrite, so exporting twice throws and returns false.
+            // copyTo overwrites, so exporting again replaces earlier copies.
             logDir.listFiles()?.forEach { file ->
-                file.copyTo(File(exportDir, file.name))
+                file.copyTo(File(exportDir, file.name), overwrite = true)
             }
             true
         } catch (e: Exception) {

@@ -30,13 +30,19 @@ class CacheInterceptor : Interceptor {
             // 网络状态检查失败时按原请求继续
         }
         // If the network call throws anything, the request is retried once with FORCE_CACHE; if
-        // that retry also fails, its exception reaches the caller.
+        // that retry also fails, its exception reaches the caller, and if it yields no usable
+        // cached response, the original error reaches the caller.
         return try {
             chain.proceed(request)
         } catch (throwable: Throwable) {
-            chain.proceed(request.newBuilder() //报错则强制使用缓存
+            val cached = chain.proceed(request.newBuilder() //报错则强制使用缓存
                 .cacheControl(CacheControl.FORCE_CACHE)
                 .build())
+            if (!cached.isSuccessful) {
+                cached.close()
+                throw throwable
+            }
+            cached
         }
     }
 }

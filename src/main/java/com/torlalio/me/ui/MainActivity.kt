@@ -228,6 +228,10 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
 
 
     fun onTabItemClick(position: Int){
+        if (position == CREATE_POSITION) {
+            beginCreate()
+            return
+        }
         // mCurrentTabIndex starts at -1, so the first call always switches. Repeated taps on the
         // current tab do nothing.
         if (mCurrentTabIndex == position) {

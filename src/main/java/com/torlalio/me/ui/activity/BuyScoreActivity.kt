@@ -35,9 +35,11 @@ class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrd
 
     private val scoreAdapter = ScoreAdapter()
     private var mOrderId = ""
+    private var mPaying = false
 
     fun createAliOrder(payStr: String?, orderId: String?) {
         if (payStr != null) {
+            mPaying = true
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     // PayTask.payV2 blocks until the payment flow ends, so it must run off the
@@ -47,6 +49,7 @@ class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrd
                     // 将结果返回 UI 线程
                     withContext(Dispatchers.Main) {
                         // UI 线程处理结果
+                        mPaying = false
                         val resultStatus = result?.get("resultStatus")
                         Timber.i("createAliOrder: $result")
                         // Only resultStatus "9000" goes on to query the order; a null result or
@@ -197,7 +200,7 @@ class BuyScoreActivity : Hilt_BuyScoreActivity<BuyScoreViewModel, ActivityPayOrd
         viewModel.queryVirtualPoints()
 
         //重新查询一次支付状态
-        if (!TextUtils.isEmpty(mOrderId)) {
+        if (!mPaying && !TextUtils.isEmpty(mOrderId)) {
             viewModel.queryOrderDetail(mOrderId)
         }
     }

@@ -305,6 +305,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
         if (TextUtils.isEmpty(userName)) {
             return
         }
+        mReceiveListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
         // SDK callbacks are posted to the UI thread before the adapter is changed.
         mReceiveListener = EMMessageListener { messageList ->
             messageList?.let {

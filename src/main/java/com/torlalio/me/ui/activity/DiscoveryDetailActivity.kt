@@ -163,11 +163,11 @@ class DiscoveryDetailActivity :
             }
         }
 
-        // isLikes is cleared on any result. The count drops by one only when a non-empty result
-        // unselects the button.
+        // isLikes follows the button's selected state. The count drops by one only when a
+        // non-empty result unselects the button.
         viewModel.cancelThumbUpsStatus.observe(this){
             binding.k.isSelected = !it.isNotEmpty()
-            isLikes = false
+            isLikes = binding.k.isSelected
             if(!binding.k.isSelected){
                 val a = binding.A.text.toString().toInt()
                 val b = a - 1

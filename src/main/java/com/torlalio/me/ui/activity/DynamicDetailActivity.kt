@@ -343,6 +343,8 @@ class DynamicDetailActivity :
         binding.s.setOnClickListener {
             binding.s.togglePlayState()
         }
+        // 启动共享元素过渡
+        startPostponedEnterTransition()
     }
 
     // 更新指示器状态
@@ -482,7 +484,7 @@ class DynamicDetailActivity :
             }
             // The listener removes itself when the return transition ends, so it does not stay
             // attached to the window's transition.
-            window.sharedElementReenterTransition.addListener(object : Transition.TransitionListener {
+            window.sharedElementReturnTransition?.addListener(object : Transition.TransitionListener {
                 override fun onTransitionStart(transition: Transition) {
                     Timber.i("返回动画开始")
                 }
@@ -503,7 +505,7 @@ class DynamicDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.i("设置动画")
         // Holds the shared-element enter transition until content is ready. It is released by
-        // startPostponedEnterTransition in setupImageGallery.
+        // startPostponedEnterTransition in setupImageGallery or setupVideoPlayer.
         postponeEnterTransition()
         super.onCreate(savedInstanceState)
 

@@ -50,6 +50,7 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
     }
 
     fun loadList(){
+        viewModel.totalCount.removeObservers(this@FollowAndFansActivity)
         when (currentTab){
             0 -> {
                 // 关注列表
@@ -214,10 +215,10 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
                 val drawable =
                     binding.b.compoundDrawablesRelative[2] // end 位置
                 if (drawable != null) {
-                    // Left edge of the clear icon, e.g. right 1000, icon width 48, paddingEnd 24
+                    // Left edge of the clear icon, e.g. width 1000, icon width 48, paddingEnd 24
                     // gives 928; touches at or beyond it clear the text.
-                    val drawableRight = binding.b.right - drawable.bounds.width() - binding.b.paddingEnd
-                    if (event.rawX >= drawableRight) {
+                    val drawableRight = binding.b.width - drawable.bounds.width() - binding.b.paddingEnd
+                    if (event.x >= drawableRight) {
                         binding.b.text?.clear()
                         // Consuming the event stops the clear tap from also moving the cursor.
                         return@setOnTouchListener true

@@ -106,7 +106,8 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityViewModel, ActivityLoginBi
                 if (s.toString().length == 11) {
                     viewModel.validatePhoneInput(s.toString())
                 }
-                binding.tvGetCode.isEnabled = (s != null && s.length == 11)
+                binding.tvGetCode.isEnabled =
+                    (s != null && s.length == 11) && (viewModel.countDown.value ?: 0) == 0
                 // Login is enabled only with an 11-character phone number and a 6-character code.
                 // The checkbox listener also requires the agreement.
                 binding.btnLogin.isEnabled =

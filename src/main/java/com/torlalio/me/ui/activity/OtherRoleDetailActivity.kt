@@ -223,9 +223,11 @@ class OtherRoleDetailActivity : Hilt_OtherRoleDetailActivity<OtherRoleDetailView
                     if (mRoleEntity == null) {
                         return
                     }
-                    // Both planetVO values are force-unwrapped, so a logged-in role or target role
-                    // without a planet throws here instead of showing the toast.
-                    if (viewModel.loginStateManager.role!!.planetVO!!.id != roleEntity.planetVO!!.id) {
+                    // The planets are compared only when both roles have one. Otherwise
+                    // handleTakeVideo decides between the login prompt and the join-planet dialog.
+                    val myPlanet = viewModel.loginStateManager.role?.planetVO
+                    val targetPlanet = roleEntity.planetVO
+                    if (myPlanet != null && targetPlanet != null && myPlanet.id != targetPlanet.id) {
                         showToast("你们不是一个星球哦，不能和其他星球发起合影～")
                         return
                     }

@@ -38,7 +38,7 @@ class PaySuccessActivity : BaseWorkActivity<PaySuccessViewModel, ActivityPaySucc
         // With no extra, or a null bean passed to start, every field keeps its layout default.
         orderDetail?.let {
             binding.payAmount.text="¥${orderDetail.payAmount}"
-            binding.payTime.text="${orderDetail.points}积分"
+            binding.payTime.text="${orderDetail.orderTime}"
             binding.price.text="${orderDetail.points}积分"
             binding.orderNo.text="${orderDetail.orderTime}"
             binding.tradeNo.text="${orderDetail.id}"

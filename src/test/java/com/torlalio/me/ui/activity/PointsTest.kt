@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.Store
 
 @RunWith(RobolectricTestRunner::class)
 class PointsTest : ServerTest() {
@@ -106,6 +107,7 @@ class PointsTest : ServerTest() {
             .setup().get()
         assertEquals("¥6.00", receipt.binding.payAmount.text.toString())
         assertEquals("60积分", receipt.binding.price.text.toString())
+        assertEquals(Store.format(order.time), receipt.binding.payTime.text.toString())
         assertEquals(order.id.toString(), receipt.binding.tradeNo.text.toString())
         assertEquals("支付宝支付", receipt.binding.payType.text.toString())
         receipt.binding.btnCheck.performClick()

@@ -99,11 +99,11 @@ class ProjectDetailActivity : Hilt_ProjectDetailActivity<ProjectDetailViewModel,
             mShareDialog = DialogUtil.showShareDialog(this, { bottomSheetDialog ->
 
                 // 1. 检查并申请所有存储权限
+                // The URL is kept so onRequestPermissionsResult can start the same download after
+                // the system prompt returns.
+                mShareUrl = vodId
                 CheckPermissionUtil.checkAndRequestReadWritePermissions(this) { isGranted ->
                     if (isGranted) {
-                        // The URL is kept so onRequestPermissionsResult can start the same
-                        // download after the system prompt returns.
-                        mShareUrl = vodId
                         downLoadFile(bottomSheetDialog, vodId)
 
                     } else {

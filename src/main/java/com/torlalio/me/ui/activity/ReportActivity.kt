@@ -30,8 +30,8 @@ class ReportActivity :
         // Select current item
         selectedItem.isSelected = true
         currentSelected = selectedItem
-        // Submit is enabled only while this one reason is selected
-        binding.tvSubmit.isEnabled = selectedItem.id == R.id.tvReason4
+        // Submit is enabled once any reason is selected
+        binding.tvSubmit.isEnabled = true
     }
 
     private fun initReportItems() {

@@ -15,14 +15,14 @@ import org.robolectric.Shadows.shadowOf
 class ReportActivityTest {
 
     @Test
-    fun aReasonPickedAsTheCodeAllowsIsSubmittedAndTheScreenCloses() {
+    fun anyPickedReasonIsSubmittedAndTheScreenCloses() {
         val a = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         val b = a.binding
         assertFalse(b.tvSubmit.isEnabled)
-        // one reason at a time; the code lets only the fourth be submitted
+        // one reason at a time; any of them can be submitted
         b.tvReason1.performClick()
         assertTrue(b.tvReason1.isSelected)
-        assertFalse(b.tvSubmit.isEnabled)
+        assertTrue(b.tvSubmit.isEnabled)
         b.tvReason4.performClick()
         assertTrue(b.tvReason4.isSelected && !b.tvReason1.isSelected)
         assertTrue(b.tvSubmit.isEnabled)

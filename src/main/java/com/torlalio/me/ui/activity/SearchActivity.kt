@@ -110,8 +110,8 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySear
                             }
                             else {
                                 binding.tvListTitle.visibility = View.GONE
-                                //隐藏推荐列表
-                                binding.rvUser.visibility = View.GONE
+                                //搜索结果为空时仍显示推荐列表，否则隐藏
+                                binding.rvUser.visibility = if (searchRoleEmpty) View.VISIBLE else View.GONE
                             }
 
                             // This ends handling of this emission only; an empty query never
@@ -199,6 +199,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySear
                     updateClearButtonVisibility(show)
                     //执行搜索
                     currentSearch = binding.etSearch.text.toString()
+                    searchRoleEmpty = false
                     // Every edit starts a new search, so clearing the field loads recommendations
                     // again.
                     viewModel.searchUsers(currentSearch)
@@ -212,13 +213,13 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityViewModel, ActivitySear
                 // the field is empty, so taps then fall through.
                 val drawable = binding.etSearch.compoundDrawablesRelative[2]
                 if (drawable != null) {
-                    val rawX = event.rawX
+                    val touchX = event.x
                     val drawableStart =
-                        binding.etSearch.right - drawable.bounds.width() - binding.etSearch.paddingEnd
+                        binding.etSearch.width - drawable.bounds.width() - binding.etSearch.paddingEnd
                     // A release at or past the icon's left edge clears the text and consumes the
                     // event; any other touch returns false so the field still handles focus and
                     // cursor.
-                    if (rawX >= drawableStart) {
+                    if (touchX >= drawableStart) {
                         binding.etSearch.text?.clear()
                         return@setOnTouchListener true
                     }

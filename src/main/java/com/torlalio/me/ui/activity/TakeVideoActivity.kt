@@ -218,7 +218,11 @@ class TakeVideoActivity: Hilt_TakeVideoActivity<TakeVideoActivityViewModel, Acti
         // and in scene mode it holds the current role's travel sceneId.
         if (mType == Constants.TakeVideoType.type_prop.type) {
             val propId = mOtherRoleEntity?.propVO?.propId
-            requestModel.sceneId = propId!!
+            if (null == propId) {
+                showToast("合拍失败")
+                return
+            }
+            requestModel.sceneId = propId
         } else {
             val sceneId = mRoleEntity?.userTravelVO?.sceneId
             requestModel.sceneId = sceneId!!

@@ -75,8 +75,12 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
         })
         mCollaboratListAdapter = CollaboratListAdapter(viewModel.loginStateManager.role!!.id!!)
         mCollaboratListAdapter.onItemClick = { info ->
+            isReachEnd = false
+            pageSize = 1
+            mTempPageSize = 1
+            mAdapter.clearList()
             info?.let {
-                // Choosing a collaborator reloads the day using the page number last requested. A
+                // Choosing a collaborator reloads the day from page 1 into an emptied list. A
                 // null item falls back to the empty id, the same as the default load.
                 viewModel.getDayLogInfo(
                     it.virtualId,

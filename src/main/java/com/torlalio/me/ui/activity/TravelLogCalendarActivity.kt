@@ -282,10 +282,19 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
             }
         })
         mCollaboratListAdapter = CollaboratListAdapter(viewModel.loginStateManager.role!!.id!!)
-        mCollaboratListAdapter.onItemClick = { roleInfo ->
+        mCollaboratListAdapter.onItemClick = onItemClick@{ roleInfo ->
+            if(TextUtils.isEmpty(mDayStr)){
+                return@onItemClick
+            }
+            // Calls the view model directly, so it resets the list and restarts at page 1 itself
+            // for the current day.
+            isLoading = true
+            mIsInit = true
+            isReachEnd = false
+            pageSize = 1
+            mTempPageSize = 1
+            mAdapter.clearList()
             if(roleInfo != null){
-                // Calls the view model directly, so the isLoading guard and the list reset in
-                // loadDayData do not apply. It reuses the current day and page.
                 viewModel.getDayLogInfo(roleInfo.virtualId, mDayStr,mTempPageSize,pageCount)
             }else{
                 // With no role picked, it sends the same empty first argument that loadDayData

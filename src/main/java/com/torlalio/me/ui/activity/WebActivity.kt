@@ -2,6 +2,7 @@ package com.torlalio.me.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -46,22 +47,41 @@ class WebActivity : Hilt_WebActivity<WebActivityViewModel, ActivityPrivacyBindin
         val webView = binding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        // 页面可取登录信息（未登录时为空字符串）
+        // 与最初加载地址同源的页面可取登录信息（未登录或其他页面时为空字符串）
         webView.addJavascriptInterface(WebBridge(), "android")
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 binding.progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
             }
         }
         val url = intent.getStringExtra(URL) ?: ""
-        webView.loadUrl(url.toHttpUrlOrNull()?.let { AppConfigModule.local(it).toString() } ?: url)
+        val loadUrl = url.toHttpUrlOrNull()?.let { AppConfigModule.local(it).toString() } ?: url
+        trustedUrl = loadUrl.toHttpUrlOrNull()
+        webView.loadUrl(loadUrl)
 
+    }
+
+    @Volatile
+    private var pageUrl: String? = null
+
+    @Volatile
+    private var trustedUrl: okhttp3.HttpUrl? = null
+
+    private fun isTrustedPage(): Boolean {
+        val trusted = trustedUrl ?: return false
+        val current = pageUrl?.toHttpUrlOrNull() ?: return false
+        return current.scheme == trusted.scheme && current.host == trusted.host && current.port == trusted.port
     }
 
     inner class WebBridge {
         @JavascriptInterface
-        fun getInitData(): String = viewModel.getInitData()
+        fun getInitData(): String = if (isTrustedPage()) viewModel.getInitData() else ""
     }
 
     override fun onDestroy() {

@@ -198,16 +198,21 @@ class RoleSetActivity : Hilt_RoleSetActivity<RolSetViewModel, ActivityRoleSetBin
                     // The file name is the current time in milliseconds plus ".png".
                     val path = cacheDir?.path + File.separator + System.currentTimeMillis() + ".png"
                     // 保存为png文件
-                    ImageUtils.save(
+                    if (!ImageUtils.save(
                         bitmap,
                         path,
                         Bitmap.CompressFormat.PNG
-                    )
+                    )) {
+                        withContext(Dispatchers.Main) {
+                            showToast("图片格式不支持请重新选择")
+                        }
+                        return@withContext
+                    }
 
                     withContext(Dispatchers.Main) {
                         binding.ivImage.setImageBitmap(bitmap) // 用来显示bitmap
                     }
-                    Timber.tag(TAG).i("获取到图片路径: $imagePath");
+                    Timber.tag(TAG).i("获取到图片路径: $path");
                     // imagePath points at the new PNG only after the save call returns and the
                     // preview is set. Until then it still holds the picked path.
                     imagePath = path
@@ -282,12 +287,20 @@ class RoleSetActivity : Hilt_RoleSetActivity<RolSetViewModel, ActivityRoleSetBin
         }
 
 
-        // The role list starts from the man prompts, matching the default gender code 0.
+        // The role list follows the selected gender, starting from the man prompts for code 0.
+        lifecycleScope.launch {
+            viewModel.roleWomenPrompts.collect { getRolePrompt() }
+        }
+
+        lifecycleScope.launch {
+            viewModel.roleOtherPrompt.collect { getRolePrompt() }
+        }
+
         lifecycleScope.launch {
             viewModel.roleManPrompts.collect { uiState ->
                 when (uiState) {
                     is UiState.Success -> {
-                        mRoleAdapter.submitList(uiState.data)
+                        getRolePrompt()
                     }
 
                     is UiState.Error -> {

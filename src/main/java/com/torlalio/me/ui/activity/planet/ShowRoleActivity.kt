@@ -77,6 +77,7 @@ class ShowRoleActivity : Hilt_ShowRoleActivity<ShowRoleViewModel, ActivityShowRo
         viewModel.createRoleState.observe(this){
             when(it){
                 is UiState.Success ->{
+                    hideLoading()
                     showToast("创建角色成功")
                     // A created role with no id falls back to "0", so addToPlanet still runs with
                     // id 0.

@@ -48,14 +48,18 @@ class CommentAdapter : PagingDataAdapter<CommentRecord, CommentAdapter.ViewHolde
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(comment: CommentRecord) {
-            // Avatar and name are set only when the record carries a virtual character; the avatar
-            // is cropped to a circle.
+            // Avatar and name are set when the record carries a virtual character and cleared
+            // otherwise; the avatar is cropped to a circle.
             comment.virtualCharacter?.let { user ->
                 Glide.with(binding.root)
                     .load(user.avatar)
                     .circleCrop()
                     .into(binding.avatarImage)
                 binding.nameText.text = user.name
+            } ?: run {
+                Glide.with(binding.root).clear(binding.avatarImage)
+                binding.avatarImage.setImageDrawable(null)
+                binding.nameText.text = ""
             }
             binding.contentText.text = comment.content
             binding.timeText.text = comment.createTime

@@ -2,7 +2,6 @@ package com.torlalio.me.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.databinding.ItemSearchUserBinding
@@ -19,12 +18,15 @@ class FollowFansPagingAdapter :
 
     private var onFollowClickListener: ((SearchUserResult.RoleRecord) -> Unit)? = null
     private var tabType = 0
+    private val updatedItems = mutableMapOf<Any?, SearchUserResult.RoleRecord>()
 
     fun setOnFollowClickListener(listener: (SearchUserResult.RoleRecord) -> Unit) {
         onFollowClickListener = listener
     }
 
     fun updateTabType(type: Int) {
+        // called before each reload, so rows replaced by updateItem give way to the new pages
+        updatedItems.clear()
         if (tabType == type) return
         tabType = type
         // rows whose data is unchanged are not rebound by the diff: draw them again for the new tab
@@ -32,13 +34,11 @@ class FollowFansPagingAdapter :
     }
 
     /**
-     * 替换一行（关注状态变化后），再以固定列表重新提交
+     * 替换一行（关注状态变化后），并重绘该行
      */
     suspend fun updateItem(position: Int, newItem: SearchUserResult.RoleRecord) {
-        val currentData = snapshot().items.toMutableList()
-        currentData[position] = newItem
+        updatedItems[newItem.id] = newItem
         notifyItemChanged(position)
-        submitData(PagingData.from(currentData))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
@@ -48,7 +48,7 @@ class FollowFansPagingAdapter :
     }
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
-        val current = getItem(position)
+        val current = getItem(position)?.let { updatedItems[it.id] ?: it }
         if (current != null) {
             holder.bind(current, tabType, onFollowClickListener)
         }

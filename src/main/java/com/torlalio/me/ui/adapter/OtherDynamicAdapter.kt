@@ -273,10 +273,10 @@ class OtherDynamicAdapter(
         val isDuetVideo = isDuetVideo(item)
         if (isDuetVideo) {
             val duetVideos = item.duetVideos
+            binding.fewImagesGrid.visibility = View.GONE
+            binding.manyImagesGrid.visibility = View.GONE
+            binding.videoLayout.visibility = View.VISIBLE
             if (!duetVideos.isNullOrEmpty()) {
-                binding.fewImagesGrid.visibility = View.GONE
-                binding.manyImagesGrid.visibility = View.GONE
-                binding.videoLayout.visibility = View.VISIBLE
                 duetVideos[0].imageUrl.run {
                     // A blank duet image URL falls back to the empty_image placeholder instead of
                     // being passed to the loader.
@@ -288,6 +288,8 @@ class OtherDynamicAdapter(
                         binding.videoImg.setImageResource(`R$drawable`.empty_image)
                     }
                 }
+            } else {
+                binding.videoImg.setImageResource(`R$drawable`.empty_image)
             }
         } else if (isVideo(item)) {
             binding.fewImagesGrid.visibility = View.GONE
@@ -298,6 +300,7 @@ class OtherDynamicAdapter(
             if (item.materials == null || item.materials.size <= 0
                 || item.materials[0] == null
                 || item.materials[0].attachments == null
+                || item.materials[0].attachments.isEmpty()
                 || item.materials[0].attachments[0] == null
             ) {
                 binding.videoImg.setImageResource(`R$drawable`.empty_image)

@@ -52,6 +52,7 @@ class RecentSceneAdapter :
             recentSceneResult: RecentSceneResult
         ) {
             itemChooseRoleBinding.titleText.text = recentSceneResult.day
+            itemChooseRoleBinding.container.removeAllViews()
             // One detail view is inflated and appended per record; an empty records list adds
             // none.
             recentSceneResult.records.forEach {

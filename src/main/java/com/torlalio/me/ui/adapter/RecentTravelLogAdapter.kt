@@ -90,6 +90,8 @@ class RecentTravelLogAdapter(var listener: OnClickListener) :
                 // 名称 & 头像
                 model.collaboratedName?.let {
                     dateText.text = it
+                } ?: run {
+                    dateText.text = ""
                 }
                 // Uses collaboratedAvatar when present. The elvis branch runs whenever the let
                 // yields null, which includes a null collaboratedAvatar, and then loads

@@ -16,6 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class RoleSelectionAdapter : RecyclerView.Adapter<RoleSelectionAdapter.ViewHolder>() {
     private val items = mutableListOf<RoleEntity>()
+    private var selectedPosition = RecyclerView.NO_POSITION
     override fun getItemCount(): Int = items.size
     /**
      * Replaces the whole content. Later changes to the caller's list do not reach items.
@@ -30,9 +31,13 @@ class RoleSelectionAdapter : RecyclerView.Adapter<RoleSelectionAdapter.ViewHolde
         val item = items[position]
         ImageLoader.load(holder.ivAvatar.context, item.characterImage, holder.ivAvatar, 2131558430)
         holder.tvNickname.text = item.name
-        holder.itemView.setOnClickListener {
+        holder.cbSelected.isChecked = position == selectedPosition
+        val onSelect = View.OnClickListener {
+            selectedPosition = holder.adapterPosition
             notifyDataSetChanged()
         }
+        holder.itemView.setOnClickListener(onSelect)
+        holder.cbSelected.setOnClickListener(onSelect)
     }
 
     override fun onCreateViewHolder(

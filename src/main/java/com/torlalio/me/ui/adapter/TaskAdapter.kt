@@ -92,6 +92,12 @@ class TaskAdapter : ListAdapter<TaskEntity, RecyclerView.ViewHolder>(DIFF_CALLBA
         private val binding: ItemTaskPicBinding = ItemTaskPicBinding.bind(view)
 
         fun bind(task: TaskEntity) {
+            for (i in 0 until binding.gridLayout.childCount) {
+                val cell = binding.gridLayout.getChildAt(i) as FrameLayout
+                Glide.with(itemView).clear(cell.getChildAt(0))
+                (cell.getChildAt(0) as RoundedImageView).setImageDrawable(null)
+                (cell.getChildAt(1) as ProgressBar).visibility = View.VISIBLE
+            }
             if (task.status == TaskStatus.COMPLETED) {
                 // The index of each non-null path picks the grid cell, so a null entry shifts
                 // later paths up one cell. There must be no more paths than grid children, or
@@ -141,6 +147,8 @@ class TaskAdapter : ListAdapter<TaskEntity, RecyclerView.ViewHolder>(DIFF_CALLBA
             // Statuses other than these three leave every view's visibility unchanged.
             when (task.status) {
                 TaskStatus.RUNNING -> {
+                    Glide.with(itemView).clear(binding.ivVideoPlayer)
+                    binding.ivVideoPlayer.setImageDrawable(null)
                     binding.progressBar.visibility = View.VISIBLE
                     binding.sizeText.visibility = View.VISIBLE
                     binding.playIcon.visibility = View.GONE
@@ -158,6 +166,8 @@ class TaskAdapter : ListAdapter<TaskEntity, RecyclerView.ViewHolder>(DIFF_CALLBA
                 }
 
                 TaskStatus.FAILED -> {
+                    Glide.with(itemView).clear(binding.ivVideoPlayer)
+                    binding.ivVideoPlayer.setImageDrawable(null)
                     binding.progressBar.visibility = View.GONE
                     binding.sizeText.visibility = View.GONE
                     binding.playIcon.visibility = View.GONE

@@ -167,6 +167,7 @@ class TravelLogNewAdapter(var content: Context,
                                 statusText.visibility = View.VISIBLE
                                 statusText.text = "出片遇到问题了..."
                                 sceneView.visibility = View.GONE
+                                coverImage.setImageDrawable(null)
                                 logText.visibility = View.VISIBLE
                                 logText.text = "明信片寄丢啦~邮递员正在努力寻找呢"
                             }
@@ -180,7 +181,7 @@ class TravelLogNewAdapter(var content: Context,
                                 sceneView.visibility = View.GONE
                                 coverImage.setImageResource(R.mipmap.ic_processing)
                                 logText.visibility = View.VISIBLE
-                                logText.text = data.collaboratedName + "给你的明信片已经寄出，预计4小时后送达"
+                                logText.text = (data.collaboratedName ?: data.collaboratorName) + "给你的明信片已经寄出，预计4小时后送达"
                             }
                         }
                     }

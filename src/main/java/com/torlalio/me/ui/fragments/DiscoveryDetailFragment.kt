@@ -65,7 +65,7 @@ class DiscoveryDetailFragment :
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loginStateManager.loginState.collect { state ->
                 when (state.resultEntity) {
                     LoginStateManager.LoginState.LOGGED_IN -> {
@@ -121,7 +121,7 @@ class DiscoveryDetailFragment :
         }
 
         // 观察加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collect { loadState ->
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
@@ -148,6 +148,7 @@ class DiscoveryDetailFragment :
                     is LoadState.Error -> {
                         Timber.i("refresh加载失败")
                         hideLoading()
+                        binding.refreshLayout.finishRefresh()
                         // A failed refresh always shows the empty view, even if older items are
                         // still in the adapter.
                         binding.emptyView.root.visibility = View.VISIBLE

@@ -114,7 +114,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment<DiscoveryFragmentViewModel, Fra
         setupTabs()
         setupViewPager()
         setupTabLayout()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loginStateManager.loginState.collect {
                 // Only LOGGED_IN and LOGGED_OUT rebuild the tabs; other states leave them
                 // unchanged.

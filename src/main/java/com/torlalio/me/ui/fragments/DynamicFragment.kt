@@ -23,6 +23,7 @@ import com.torlalio.me.ui.viewmodel.DynamicViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -34,6 +35,8 @@ class DynamicFragment : Hilt_DynamicFragment<DynamicViewModel, FragmentDynamicBi
     override fun getLayoutId(): Int {
         return R.layout.fragment_dynamic
     }
+
+    private var dynamicJob: Job? = null
 
     var adapter = DynamicAdapter(object : OnInteractionListener {
         override fun onDetailClicked(
@@ -77,7 +80,7 @@ class DynamicFragment : Hilt_DynamicFragment<DynamicViewModel, FragmentDynamicBi
     })
 
     override fun initData(savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loginStateManager.loginState.collect {
                 when (it.resultEntity) {
                     LoginStateManager.LoginState.LOGGED_IN -> {
@@ -166,7 +169,7 @@ class DynamicFragment : Hilt_DynamicFragment<DynamicViewModel, FragmentDynamicBi
             )
 
             // 监听加载状态
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 this@DynamicFragment.adapter.loadStateFlow.collect { loadStates ->
                     when (loadStates.refresh) {
                         is LoadState.Loading -> {
@@ -224,7 +227,8 @@ class DynamicFragment : Hilt_DynamicFragment<DynamicViewModel, FragmentDynamicBi
         Timber.i("onResume")
         // Collection is suspended while the view is not resumed. collectLatest drops an unfinished
         // submission when newer PagingData arrives.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        if (dynamicJob?.isActive == true) return
+        dynamicJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.dynamicFlow.collectLatest {
                 adapter.submitData(it)
             }

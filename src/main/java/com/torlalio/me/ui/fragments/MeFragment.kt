@@ -153,10 +153,10 @@ class MeFragment : Hilt_MeFragment<MeFragmentViewModel, FragmentMeBinding>() {
         }
         // Starts login only when logged out; otherwise the tap does nothing.
         binding.header.name.setOnClickListener { goLogin() }
-        binding.titleLay.searchButton.setOnClickListener { goSetting() }
+        binding.titleLay.searchButton.setOnClickListener { goSearch() }
         binding.titleLay.settingButton.setOnClickListener {
             if (loginStateManager.checkLoginState()) {
-                goSearch()
+                goSetting()
             } else {
                 viewModel.loginStateManager.login(requireActivity())
             }

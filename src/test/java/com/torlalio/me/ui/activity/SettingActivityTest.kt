@@ -32,8 +32,10 @@ class SettingActivityTest : ServerTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tabMe).performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("ME_POSITION")?.isVisible == true }
-        main.findViewById<View>(R.id.searchButton).performClick()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        main.findViewById<View>(R.id.settingButton).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, opened.component!!.className)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, opened).setup().get()
 
         val web = Robolectric.buildActivity(WebActivity::class.java, setting.open(setting.binding.mPrivacyPolicy)).setup().get()
         val url = shadowOf(web.binding.webView).lastLoadedUrl

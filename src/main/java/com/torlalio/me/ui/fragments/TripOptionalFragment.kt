@@ -14,7 +14,9 @@ import com.torlalio.me.utils.AppUtil
 import com.torlalio.me.utils.EventBus
 import com.torlalio.me.utils.ImageLoader
 import com.torlalio.me.utils.StringUtil
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, FragmentTripOptionalBinding>() {
     private var mFilterIndex = 0
     private var mTargetTripSpaceModelNew: WishItem? = null

@@ -11,7 +11,9 @@ import com.torlalio.me.ui.model.TripModel
 import com.torlalio.me.ui.model.TripTypeSuccessEvent
 import com.torlalio.me.ui.viewmodel.TripSocialViewModel
 import com.torlalio.me.utils.EventBus
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, FragmentTripSocialBinding>() {
     private var mType = 0
     private var mSpaceId: String? = null

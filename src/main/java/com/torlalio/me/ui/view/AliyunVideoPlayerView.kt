@@ -56,6 +56,7 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
 
     val isPlaying: Boolean get() = playing
     private var progressAnimator: ObjectAnimator? = null
+    private var mSurface: Surface? = null
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.AliyunVideoPlayerView)
@@ -104,6 +105,12 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
         setupPlayer()
 
         this.addView(textureView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        this.addView(loadingBar, LayoutParams(
+                LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT
+        ).apply {
+            this.gravity = Gravity.CENTER
+        })
 
         if (mNeedUi) {
             this.addView(playButton, LayoutParams(
@@ -188,7 +195,9 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
             surface: SurfaceTexture,
             width: Int, height: Int
     ) {
-        mPlayer.setSurface(Surface(surface))
+        mSurface?.release()
+        mSurface = Surface(surface)
+        mPlayer.setSurface(mSurface)
     }
 
     override fun onSurfaceTextureSizeChanged(
@@ -200,6 +209,8 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         mPlayer.setSurface(null)
+        mSurface?.release()
+        mSurface = null
         // Returning true lets the TextureView release the SurfaceTexture itself; the player is
         // detached from the surface first.
         return true
@@ -273,6 +284,8 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
         mPlayer.stop()
         mPlayer.reset()
         mPlayer.setSurface(null)
+        mSurface?.release()
+        mSurface = null
         mPlayer.release()
         progressAnimator?.cancel()
         progressAnimator = null

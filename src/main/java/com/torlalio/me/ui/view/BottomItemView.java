@@ -52,6 +52,7 @@ public class BottomItemView extends LinearLayout {
         Drawable drawable = typedArray.getDrawable(1);
         // Defaults to false when the attribute is absent.
         boolean selected = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         LayoutInflater.from(context).inflate(2131427405, this);
         this.iconView = (ImageView) findViewById(2131230848);
         // A missing drawable collapses the icon so it takes no space.

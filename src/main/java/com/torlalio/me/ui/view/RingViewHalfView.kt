@@ -47,6 +47,12 @@ class RingViewHalfView @JvmOverloads constructor(
 
         for (i in 0 until count) {
 
+            val child = getChildAt(i)
+            val rad = Math.toRadians(i * 360.0 / count + startAngle)
+            val left = (width / 2f + radius * Math.cos(rad)).toInt() - child.measuredWidth / 2
+            val top = (height / 2f + radius * Math.sin(rad)).toInt() - child.measuredHeight / 2
+            child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
+
             // Listeners are reattached on every layout pass, each capturing its own index.
             getChildAt(i).setOnClickListener { rotateToPosition(i) }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,15 +38,16 @@ class ChooseRoleViewModel @Inject constructor(repository: Repository) : BaseWork
             submitWithHaiLuo(url, prompt, sex);
         }, {
             _rolePicResult.tryEmit(UiState.Error(NetworkError("oss上传失败")))
+            hideLoading()
         })
     }
 
     fun queryTaskRepeat(taskId: String) {
         viewModelScope.launch {
             // The whole polling run is capped at 3 * 60 * 1000 = 180000 ms (3 minutes); past that,
-            // withTimeout cancels the block with a TimeoutCancellationException.
-            withTimeout(3 * 60 * 1000L) {
-                if (!this.isActive) return@withTimeout
+            // withTimeoutOrNull cancels the block and returns null.
+            val finished = withTimeoutOrNull(3 * 60 * 1000L) {
+                if (!this.isActive) return@withTimeoutOrNull
                 // The first query is sent no sooner than 10 s after the task is submitted, and
                 // later ones come at 10 s intervals.
                 delay(10000)
@@ -64,9 +65,12 @@ class ChooseRoleViewModel @Inject constructor(repository: Repository) : BaseWork
                         _rolePicResult.tryEmit(UiState.Error(it))
                     })
                     // Leaves the loop once the scope is cancelled, so no further query is sent.
-                    if (!this.isActive) return@withTimeout
+                    if (!this.isActive) return@withTimeoutOrNull
                     delay(10000)
                 }
+            }
+            if (finished == null) {
+                _rolePicResult.tryEmit(UiState.Error(NetworkError("查询超时")))
             }
         }
     }
@@ -90,6 +94,7 @@ class ChooseRoleViewModel @Inject constructor(repository: Repository) : BaseWork
             // The value returned by createImage is passed on as the task id to poll.
             queryTaskRepeat(it)
         }, {
+            _rolePicResult.tryEmit(UiState.Error(it))
         })
     }
 

@@ -21,6 +21,7 @@ class DiscoveryTabFragmentViewModel @Inject constructor() : BaseWorkViewModel() 
     private var creationPagingSource: DiscoveryPagingSource? = null
     private var followPagingSource: DiscoveryPagingSource? = null
     private var planetPagingSource: DiscoveryPagingSource? = null
+    private var projectPagingSource: DiscoveryPagingSource? = null
 
     /**
      * With 20, the first load asks for 60 items and the next page starts loading when 40 or fewer
@@ -43,10 +44,12 @@ class DiscoveryTabFragmentViewModel @Inject constructor() : BaseWorkViewModel() 
         creationPagingSource?.invalidate()
         followPagingSource?.invalidate()
         planetPagingSource?.invalidate()
+        projectPagingSource?.invalidate()
         recommendPagingSource = null
         creationPagingSource = null
         followPagingSource = null
         planetPagingSource = null
+        projectPagingSource = null
     }
 
     // Each access builds a new pager flow
@@ -78,7 +81,7 @@ class DiscoveryTabFragmentViewModel @Inject constructor() : BaseWorkViewModel() 
     val projectGalaxyPagingData: Flow<PagingData<DiscoveryResult.DiscoveryRecord>>
         get() = Pager(config = config, pagingSourceFactory = {
             DiscoveryPagingSource(apiService, "project", pageSize).also {
-                planetPagingSource = it
+                projectPagingSource = it
             }
         }).flow.cachedIn(viewModelScope)
 

@@ -38,8 +38,8 @@ class DynamicDetailViewModel @Inject constructor() : BaseWorkViewModel() {
 
 
     fun comment(id: String, content: String) {
-        // The failure callback is empty, so commentStatus is only ever set to true.
-        launchHttp({ apiService.comment(id, CommentRequest(content)) }, { commentStatus.value=true },{})
+        // commentStatus is set to true on success and false on failure.
+        launchHttp({ apiService.comment(id, CommentRequest(content)) }, { commentStatus.value=true },{ commentStatus.value=false })
     }
 
     val commentStatus = MutableLiveData<Boolean>()

@@ -9,13 +9,16 @@ import com.torlalio.me.net.bean.CreateVideoResult
 import com.torlalio.me.net.isCreateMediaFailed
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -32,7 +35,7 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
      * Polling jobs keyed by the local task id. Each job removes its own entry when it ends, in the
      * finally block.
      */
-    private val runningJobs = mutableMapOf<Long, Job>()
+    private val runningJobs = ConcurrentHashMap<Long, Job>()
 
 
     /**
@@ -65,7 +68,7 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
         // The user id is taken once, so every write from this job goes to the user who started it,
         // even if the role changes later.
         val currentUserId = loginStateManager.role?.id
-        val job = viewModelScope.launch(Dispatchers.Default) {
+        val job = viewModelScope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
             try {
 
                 val taskId = task.taskId
@@ -195,6 +198,7 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
         }
         // 保存Job引用
         runningJobs[task.id] = job
+        job.start()
     }
 
     /**
@@ -255,13 +259,15 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
             )
             // The list shown in the UI is updated after the database write. A task that is not in
             // the list leaves the list unchanged.
-            _tasks.value = _tasks.value.map {
-                if (it.id == taskId) {
-                    it.copy(
-                        result = data,
-                        status = TaskStatus.COMPLETED
-                    )
-                } else it
+            _tasks.update { list ->
+                list.map {
+                    if (it.id == taskId) {
+                        it.copy(
+                            result = data,
+                            status = TaskStatus.COMPLETED
+                        )
+                    } else it
+                }
             }
         }
     }
@@ -270,13 +276,15 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
         viewModelScope.launch {
             val currentUserId = loginStateManager.role?.id
             appDatabase.taskDao().updateTaskStatus(taskId, status, currentUserId ?: "", msg)
-            _tasks.value = _tasks.value.map {
-                if (it.id == taskId) {
-                    it.copy(
-                        status = TaskStatus.FAILED,
-                        errorMsg = msg
-                    )
-                } else it
+            _tasks.update { list ->
+                list.map {
+                    if (it.id == taskId) {
+                        it.copy(
+                            status = TaskStatus.FAILED,
+                            errorMsg = msg
+                        )
+                    } else it
+                }
             }
         }
     }
@@ -295,14 +303,16 @@ class LoadingMediaViewModel @Inject constructor() : BaseWorkViewModel() {
                 currentUserId ?: "",
                 System.currentTimeMillis()
             )
-            _tasks.value = _tasks.value.map {
-                if (it.id == taskId) {
-                    it.copy(
-                        status = TaskStatus.COMPLETED,
-                        videoUrl = data.videoUrl,
-                        maskUrl = data.coverUrl
-                    )
-                } else it
+            _tasks.update { list ->
+                list.map {
+                    if (it.id == taskId) {
+                        it.copy(
+                            status = TaskStatus.COMPLETED,
+                            videoUrl = data.videoUrl,
+                            maskUrl = data.coverUrl
+                        )
+                    } else it
+                }
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,8 @@ class LoginActivityViewModel @Inject constructor() : BaseWorkViewModel() {
 
     private var id: String = ""
 
+    private var countDownJob: Job? = null
+
     private fun isValidPhone(phone: String): Boolean {
         // Whole string must be 11 digits: a 1, then 3 to 9, then nine more, e.g. 13812345678.
         val phoneRegex = "^1[3-9]\\d{9}$".toRegex()
@@ -32,7 +35,8 @@ class LoginActivityViewModel @Inject constructor() : BaseWorkViewModel() {
     private fun startCountDown() {
         // Set synchronously so the display shows 60 before the first one-second delay.
         _countDown.value = 60
-        viewModelScope.launch {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
             repeat(60) {
                 delay(1000)
                 // it runs 0..59, so this posts 59 down to 0, reaching 0 after 60 seconds.

@@ -50,8 +50,8 @@ class TakeVideoActivityViewModel @Inject constructor() : BaseWorkViewModel() {
     fun submitTakeVideo(requestModel: TakeVideoRequestModel) {
         // This requires the login state to hold a LoginResultEntity. Any other value, including
         // null, makes the cast throw before Loading is posted.
-        val roleid = (loginStateManager.loginState.value as LoginResultEntity).roleEntity?.id
-        // With no role id, toString on the null gives "null", and that text becomes the user id.
+        val roleid = (loginStateManager.loginState.value as LoginResultEntity).roleEntity?.id ?: return
+        // With no role id, nothing is submitted.
         requestModel.userId = roleid.toString()
         _submitUIState.value = UiState.Loading
         launchHttp(

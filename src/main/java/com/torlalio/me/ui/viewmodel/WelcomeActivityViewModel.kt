@@ -26,7 +26,7 @@ class WelcomeActivityViewModel @Inject constructor(
 
     }
 
-    private val combinedJob = Job()
+    private val combinedJob = Job(viewModelScope.coroutineContext[Job])
 
     private val _navigationEvent = MutableLiveData<Event<Unit>>()
 

@@ -163,7 +163,7 @@ object ChannelUtil {
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = $channel")
 
 
-            if (null == channel) {
+            if (TextUtils.isEmpty(channel)) {
                 var apkDir: String? = null
                 try {
                     val applicationInfo = context!!.applicationInfo

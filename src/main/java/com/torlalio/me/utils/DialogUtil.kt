@@ -68,7 +68,7 @@ object DialogUtil {
         spannableString.setSpan(
                 StyleSpan(Typeface.BOLD),
                 0,
-                startStr.length - 1,
+                startStr.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         textView?.text = spannableString

@@ -39,8 +39,8 @@ object EmptyUtil {
                 errorText?.text = tip
                 parentView.addView(errorPage, -1, -1)
             } else {
-                // An existing error view keeps the tip from its first inflation, and the new tip
-                // is not applied.
+                // An existing error view is reused, and the new tip is applied to it.
+                mErrorView.findViewById<TextView>(R.id.tv_state_des)?.text = tip
                 mErrorView.visibility = View.VISIBLE
             }
         } else {

@@ -91,21 +91,21 @@ object ImageLoader {
 
         // Step 2: ColorDrawable → Bitmap（支持尺寸自适应）
         val bitmap = Bitmap.createBitmap(
-            if (colorDrawable.intrinsicWidth > 0) colorDrawable.intrinsicWidth else view.width,
-            if (colorDrawable.intrinsicHeight > 0) colorDrawable.intrinsicHeight else view.height,
+            (if (colorDrawable.intrinsicWidth > 0) colorDrawable.intrinsicWidth else view.width).coerceAtLeast(1),
+            (if (colorDrawable.intrinsicHeight > 0) colorDrawable.intrinsicHeight else view.height).coerceAtLeast(1),
             Bitmap.Config.ARGB_8888 // 支持透明度
         )
 
         // 绘制颜色到Bitmap
         val canvas = Canvas(bitmap)
         // The bitmap takes the drawable's intrinsic size, or the view's size when that is not
-        // positive. A view that is not yet laid out has zero size, and createBitmap rejects a zero
-        // width or height.
+        // positive. A view that is not yet laid out has zero size, so each side is kept at least
+        // one pixel.
         colorDrawable.setBounds(0, 0, canvas.width, canvas.height) // 确保填充整个Bitmap
         colorDrawable.draw(canvas)
 
         // Step 3: 高斯模糊参数
-        val blurOptions = RequestOptions().transform(BlurTransformation(25, 1000))
+        val blurOptions = RequestOptions().transform(BlurTransformation(blurRadius, 1))
 
         // Step 4: Glide加载&显示
         val requestManager = Glide.with(context)

@@ -65,7 +65,7 @@ object NetUtil {
                 // Checked before block runs, so no request is made while offline.
                 if(!checkNetwork()){
                     Timber.tag(TAG).e("无网络连接")
-                    errorCallback.invoke(NetworkError.CONNECTION_ERROR)
+                    withContext(mainDispatcher) { errorCallback.invoke(NetworkError.CONNECTION_ERROR) }
                     return@launch
                 }
                 val result = block.invoke()

@@ -57,6 +57,7 @@ object StorageUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            destFilePath.delete()
             return null
         }
         return destFilePath

@@ -24,13 +24,13 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding  {
             new int[] {com.torlalio.me.R.layout.layout_normal_header});
         // mapBindings looks up each key, and the value is the bindings slot that view lands in.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231199, 2);
-        sViewsWithIds.put(2131231347, 3);
-        sViewsWithIds.put(2131231828, 4);
-        sViewsWithIds.put(2131231360, 5);
-        sViewsWithIds.put(2131231346, 6);
-        sViewsWithIds.put(2131231359, 7);
-        sViewsWithIds.put(2131231345, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivRoleBg, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleName, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.timeText, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_change_role_view5, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_change_role_view6, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.oldRoleImg, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.newRoleImg, 8);
     }
 
     public ActivityChangeRoleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

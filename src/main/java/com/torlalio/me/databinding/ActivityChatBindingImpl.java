@@ -13,18 +13,18 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // Twelve ids fill slots 1 through 12. With the root at 0, that makes the 13 passed to
         // mapBindings. No layouts are included, so null is passed for includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231255, 1);
-        sViewsWithIds.put(2131231167, 2);
-        sViewsWithIds.put(2131231136, 3);
-        sViewsWithIds.put(2131231133, 4);
-        sViewsWithIds.put(2131231365, 5);
-        sViewsWithIds.put(2131231829, 6);
-        sViewsWithIds.put(2131231833, 7);
-        sViewsWithIds.put(2131231178, 8);
-        sViewsWithIds.put(2131230883, 9);
-        sViewsWithIds.put(2131231099, 10);
-        sViewsWithIds.put(2131231100, 11);
-        sViewsWithIds.put(2131231506, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_view1, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.flBack, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivBack, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivOnline, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_j, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_f, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_a, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_b, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_c, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_h, 12);
     }
 
     public ActivityChatBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -23,9 +23,9 @@ public class ActivityChooseRoleBindingImpl extends ActivityChooseRoleBinding  {
             new int[] {1},
             new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230901, 2);
-        sViewsWithIds.put(2131231088, 3);
-        sViewsWithIds.put(2131231347, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.chooseImgBg, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleList, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleName, 4);
     }
 
     public ActivityChooseRoleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -23,21 +23,21 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
             new int[] {1},
             new int[] {com.torlalio.me.R.layout.view_create_media_tab});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231795, 2);
-        sViewsWithIds.put(2131231011, 3);
-        sViewsWithIds.put(2131231814, 4);
-        sViewsWithIds.put(2131231143, 5);
-        sViewsWithIds.put(2131231796, 6);
-        sViewsWithIds.put(2131230905, 7);
-        sViewsWithIds.put(2131231865, 8);
-        sViewsWithIds.put(2131231430, 9);
-        sViewsWithIds.put(2131231429, 10);
-        sViewsWithIds.put(2131230908, 11);
-        sViewsWithIds.put(2131231864, 12);
-        sViewsWithIds.put(2131231784, 13);
-        sViewsWithIds.put(2131231783, 14);
-        sViewsWithIds.put(2131231609, 15);
-        sViewsWithIds.put(2131231605, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_b, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvCount, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivClose, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view6, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_a, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_k, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_e, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_d, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view11, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_j, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_h, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view14, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.takevideoBtnPlt, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_f, 16);
     }
 
     public ActivityCreateMediaBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

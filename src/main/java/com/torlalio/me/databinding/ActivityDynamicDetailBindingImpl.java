@@ -13,28 +13,28 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         // Twenty-two ids fill slots 1 through 22, giving 23 with the root at 0. No layouts are
         // included, so mapBindings gets null for includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231255, 1);
-        sViewsWithIds.put(2131231144, 2);
-        sViewsWithIds.put(2131231133, 3);
-        sViewsWithIds.put(2131231829, 4);
-        sViewsWithIds.put(2131231150, 5);
-        sViewsWithIds.put(2131231291, 6);
-        sViewsWithIds.put(2131231950, 7);
-        sViewsWithIds.put(2131231095, 8);
-        sViewsWithIds.put(2131231939, 9);
-        sViewsWithIds.put(2131231156, 10);
-        sViewsWithIds.put(2131231130, 11);
-        sViewsWithIds.put(2131231777, 12);
-        sViewsWithIds.put(2131231897, 13);
-        sViewsWithIds.put(2131231779, 14);
-        sViewsWithIds.put(2131231468, 15);
-        sViewsWithIds.put(2131230906, 16);
-        sViewsWithIds.put(2131231774, 17);
-        sViewsWithIds.put(2131231816, 18);
-        sViewsWithIds.put(2131231773, 19);
-        sViewsWithIds.put(2131231097, 20);
-        sViewsWithIds.put(2131231098, 21);
-        sViewsWithIds.put(2131231204, 22);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_chat_view1, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconView, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_dynamic_detail_g, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_p, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.viewPager, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_e, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoPlayer, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnPlay, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPreview, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.textViewDescription, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvName, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_x, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_q, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_dynamic_detail_view16, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_u, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCount, 18);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvCommentCount, 19);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_f, 20);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_g, 21);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_m, 22);
     }
 
     public ActivityDynamicDetailBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

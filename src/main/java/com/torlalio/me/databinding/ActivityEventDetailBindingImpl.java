@@ -28,10 +28,10 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
         // Keys are view ids and values are the slots those views land in; the casts in the private
         // constructor rely on these slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231589, 2);
-        sViewsWithIds.put(2131231825, 3);
-        sViewsWithIds.put(2131231787, 4);
-        sViewsWithIds.put(2131231152, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.valueText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.labelText, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivMood, 5);
     }
 
     public ActivityEventDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

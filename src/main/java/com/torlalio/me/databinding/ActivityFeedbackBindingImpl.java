@@ -23,7 +23,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sViewsWithIds = new SparseIntArray();
         // The value 2 must stay the slot that the constructor casts to ImageView.
-        sViewsWithIds.put(2131231018, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.imageView, 2);
     }
 
     public ActivityFeedbackBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -21,15 +21,15 @@ public class ActivityFollowFansBindingImpl extends ActivityFollowFansBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230920, 1);
-        sViewsWithIds.put(2131231136, 2);
-        sViewsWithIds.put(2131231589, 3);
-        sViewsWithIds.put(2131231947, 4);
-        sViewsWithIds.put(2131230917, 5);
-        sViewsWithIds.put(2131231012, 6);
-        sViewsWithIds.put(2131231884, 7);
-        sViewsWithIds.put(2131231903, 8);
-        sViewsWithIds.put(2131231911, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_a, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivBack, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_line_view, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_constraint_layout, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_b, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_e, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTime, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_g, 9);
     }
 
     public ActivityFollowFansBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -23,7 +23,7 @@ public class ActivityLoadingMediaBindingImpl extends ActivityLoadingMediaBinding
             new int[] {1, 2},
             new int[] {com.torlalio.me.R.layout.layout_normal_header, com.torlalio.me.R.layout.view_create_media_tab});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231473, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.recyclerView, 3);
     }
 
     public ActivityLoadingMediaBindingImpl(View root, DataBindingComponent bindingComponent) {

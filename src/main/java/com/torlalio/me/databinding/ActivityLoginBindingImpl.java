@@ -19,17 +19,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Slot numbers 1 to 11 are what the private constructor indexes; renumbering one requires
         // changing its cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231131, 1);
-        sViewsWithIds.put(2131231132, 2);
-        sViewsWithIds.put(2131231009, 3);
-        sViewsWithIds.put(2131231757, 4);
-        sViewsWithIds.put(2131231253, 5);
-        sViewsWithIds.put(2131231008, 6);
-        sViewsWithIds.put(2131231758, 7);
-        sViewsWithIds.put(2131231754, 8);
-        sViewsWithIds.put(2131230873, 9);
-        sViewsWithIds.put(2131231763, 10);
-        sViewsWithIds.put(2131231144, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_login_top_image, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_login_bottom_image, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.etPhone, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvGetCode, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_login_linear_layout, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.etCode, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPhoneError, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvAgreement, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.cbAgreement, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnLogin, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconView, 11);
     }
 
     public ActivityLoginBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -19,15 +19,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         // Values 1 to 9 are bindings slots; each must match the type the constructor casts it to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231263, 1);
-        sViewsWithIds.put(2131231264, 2);
-        sViewsWithIds.put(2131231339, 3);
-        sViewsWithIds.put(2131231337, 4);
-        sViewsWithIds.put(2131231336, 5);
-        sViewsWithIds.put(2131231341, 6);
-        sViewsWithIds.put(2131231340, 7);
-        sViewsWithIds.put(2131231262, 8);
-        sViewsWithIds.put(2131231335, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.fl, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.bottomBar, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabHome, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabDiscovery, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabCreate, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabMsg, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.tabMe, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_main_placeholder_view, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnCreate, 9);
     }
 
     public ActivityMainBindingImpl(View root, DataBindingComponent bindingComponent) {

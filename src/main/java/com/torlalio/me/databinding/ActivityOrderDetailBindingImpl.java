@@ -23,18 +23,18 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // Slots 2 to 13 must agree with the casts in the private constructor, including those for
         // views the binding does not keep.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231249, 2);
-        sViewsWithIds.put(2131231380, 3);
-        sViewsWithIds.put(2131231398, 4);
-        sViewsWithIds.put(2131231842, 5);
-        sViewsWithIds.put(2131230867, 6);
-        sViewsWithIds.put(2131231888, 7);
-        sViewsWithIds.put(2131231397, 8);
-        sViewsWithIds.put(2131231904, 9);
-        sViewsWithIds.put(2131231400, 10);
-        sViewsWithIds.put(2131231845, 11);
-        sViewsWithIds.put(2131231399, 12);
-        sViewsWithIds.put(2131231834, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_line_view, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_second_layout, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_fourth_layout, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvOrderTime, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_first_layout, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPayWay, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_third_layout, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPoints, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_sixth_layout, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPayAmount, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_order_detail_fifth_layout, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvOrderId, 13);
     }
 
     public ActivityOrderDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -24,10 +24,10 @@ public class ActivityOtherRoleDetailNewBindingImpl extends ActivityOtherRoleDeta
             new int[] {com.torlalio.me.R.layout.layout_normal_header, com.torlalio.me.R.layout.view_list_empty});
         sViewsWithIds = new SparseIntArray();
         // Slots 1, 4, 5 and 6 hold id views; 2 and 3 are left to the includes above.
-        sViewsWithIds.put(2131231230, 1);
-        sViewsWithIds.put(2131231469, 4);
-        sViewsWithIds.put(2131231811, 5);
-        sViewsWithIds.put(2131231564, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.list, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutBottomMenu, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.statusBar, 6);
     }
 
     public ActivityOtherRoleDetailNewBindingImpl(View root, DataBindingComponent bindingComponent) {

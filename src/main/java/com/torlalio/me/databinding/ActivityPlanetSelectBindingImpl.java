@@ -29,7 +29,7 @@ public class ActivityPlanetSelectBindingImpl extends ActivityPlanetSelectBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.torlalio.me.R.id.imageThird, 3);
         sViewsWithIds.put(com.torlalio.me.R.id.imageSecond, 4);
-        sViewsWithIds.put(2131231411, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.planetBox1, 5);
         sViewsWithIds.put(com.torlalio.me.R.id.firstImage, 6);
         sViewsWithIds.put(com.torlalio.me.R.id.firstText, 7);
         sViewsWithIds.put(com.torlalio.me.R.id.secondImage, 8);

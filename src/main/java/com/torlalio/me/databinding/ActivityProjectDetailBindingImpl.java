@@ -33,24 +33,24 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header"},
             new int[] {2},
-            new int[] {2131427495});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header});
         // Maps a view id to its slot. Each id must appear once, and every slot must stay below the
         // count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231230, 1);
-        sViewsWithIds.put(2131231516, 3);
-        sViewsWithIds.put(2131231291, 4);
-        sViewsWithIds.put(2131231950, 5);
-        sViewsWithIds.put(2131231095, 6);
-        sViewsWithIds.put(2131231939, 7);
-        sViewsWithIds.put(2131231156, 8);
-        sViewsWithIds.put(2131231130, 9);
-        sViewsWithIds.put(2131230910, 10);
-        sViewsWithIds.put(2131231133, 11);
-        sViewsWithIds.put(2131231829, 12);
-        sViewsWithIds.put(2131230907, 13);
-        sViewsWithIds.put(2131231778, 14);
-        sViewsWithIds.put(2131231777, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_r, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_p, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.viewPager, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_e, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoPlayer, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnPlay, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPreview, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_project_detail_view10, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.descriptionLayout, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_w, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.textViewDescription, 15);
     }
 
     public ActivityProjectDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

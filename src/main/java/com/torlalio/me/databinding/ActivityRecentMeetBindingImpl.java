@@ -24,11 +24,11 @@ public class ActivityRecentMeetBindingImpl extends ActivityRecentMeetBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header", "view_list_empty"},
             new int[] {2, 3},
-            new int[] {2131427495, 2131427584});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header, com.torlalio.me.R.layout.view_list_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231230, 1);
-        sViewsWithIds.put(2131231474, 4);
-        sViewsWithIds.put(2131231690, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.recentMeetList, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.secondList, 5);
     }
 
     public ActivityRecentMeetBindingImpl(View root, DataBindingComponent bindingComponent) {

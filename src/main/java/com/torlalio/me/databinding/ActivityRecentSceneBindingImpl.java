@@ -24,10 +24,10 @@ public class ActivityRecentSceneBindingImpl extends ActivityRecentSceneBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header", "view_list_empty"},
             new int[] {1, 2},
-            new int[] {2131427495, 2131427584});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header, com.torlalio.me.R.layout.view_list_empty});
         sViewsWithIds = new SparseIntArray();
         // Only the list needs an id entry; the root and the two includes are placed by slot.
-        sViewsWithIds.put(2131231472, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.sceneList, 3);
     }
 
     public ActivityRecentSceneBindingImpl(View root, DataBindingComponent bindingComponent) {

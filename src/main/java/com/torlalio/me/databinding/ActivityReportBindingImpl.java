@@ -25,17 +25,17 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header"},
             new int[] {1},
-            new int[] {2131427495});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230916, 2);
-        sViewsWithIds.put(2131231871, 3);
-        sViewsWithIds.put(2131231872, 4);
-        sViewsWithIds.put(2131231873, 5);
-        sViewsWithIds.put(2131231874, 6);
-        sViewsWithIds.put(2131230907, 7);
-        sViewsWithIds.put(2131231875, 8);
-        sViewsWithIds.put(2131231010, 9);
-        sViewsWithIds.put(2131231890, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_report_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvReason1, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvReason2, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvReason3, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvReason4, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.descriptionLayout, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvReason5, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.etContent, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvSubmit, 10);
     }
 
     public ActivityReportBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -18,8 +18,8 @@ public class ActivityRequestPermissionBindingImpl extends ActivityRequestPermiss
     static {
         // There are three slots: 0 is the root, 1 the image and 2 the text.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231144, 1);
-        sViewsWithIds.put(2131231813, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconView, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.titleView, 2);
     }
 
     public ActivityRequestPermissionBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -19,9 +19,9 @@ public class ActivityRoleImageBindingImpl extends ActivityRoleImageBinding {
         // There are four slots: 0 is the outer root and 1–3 come by id. rootLayout is slot 2, a
         // ConstraintLayout inside the root rather than the root itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231200, 1);
-        sViewsWithIds.put(2131231163, 2);
-        sViewsWithIds.put(2131231145, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_image_imageView, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.rootLayout, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.frameLayout, 3);
     }
 
     public ActivityRoleImageBindingImpl(View root, DataBindingComponent bindingComponent) {

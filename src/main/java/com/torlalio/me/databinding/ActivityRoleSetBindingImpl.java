@@ -24,30 +24,30 @@ public class ActivityRoleSetBindingImpl extends ActivityRoleSetBinding {
         // There are 25 slots: 0 is the root and 1–24 come from this table. Each id must map to a
         // distinct slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231352, 1);
-        sViewsWithIds.put(2131231162, 2);
-        sViewsWithIds.put(2131231167, 3);
-        sViewsWithIds.put(2131231136, 4);
-        sViewsWithIds.put(2131231832, 5);
-        sViewsWithIds.put(2131231197, 6);
-        sViewsWithIds.put(2131231446, 7);
-        sViewsWithIds.put(2131231448, 8);
-        sViewsWithIds.put(2131231447, 9);
-        sViewsWithIds.put(2131231454, 10);
-        sViewsWithIds.put(2131231450, 11);
-        sViewsWithIds.put(2131231042, 12);
-        sViewsWithIds.put(2131231044, 13);
-        sViewsWithIds.put(2131231043, 14);
-        sViewsWithIds.put(2131231381, 15);
-        sViewsWithIds.put(2131231045, 16);
-        sViewsWithIds.put(2131231451, 17);
-        sViewsWithIds.put(2131231455, 18);
-        sViewsWithIds.put(2131231457, 19);
-        sViewsWithIds.put(2131231449, 20);
-        sViewsWithIds.put(2131231456, 21);
-        sViewsWithIds.put(2131231453, 22);
-        sViewsWithIds.put(2131231452, 23);
-        sViewsWithIds.put(2131231347, 24);
+        sViewsWithIds.put(com.torlalio.me.R.id.normalHeader, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.statusBarView, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.flBack, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivBack, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvExample, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutAddImage, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view8, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivImage, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view10, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.etName, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutGender, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view13, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view14, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view15, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view16, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view17, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view18, 18);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view19, 19);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvPicStyle, 20);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view21, 21);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_role_set_view22, 22);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvRole, 23);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleName, 24);
     }
 
     public ActivityRoleSetBindingImpl(View root, DataBindingComponent bindingComponent) {

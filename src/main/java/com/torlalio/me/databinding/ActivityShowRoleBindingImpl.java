@@ -28,9 +28,9 @@ public class ActivityShowRoleBindingImpl extends ActivityShowRoleBinding  {
         // keys just like named ids.
         sViewsWithIds.put(com.torlalio.me.R.id.iv_edit, 2);
         sViewsWithIds.put(com.torlalio.me.R.id.tv_name, 3);
-        sViewsWithIds.put(2131231347, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleName, 4);
         sViewsWithIds.put(com.torlalio.me.R.id.iv_plus, 5);
-        sViewsWithIds.put(2131231594, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvTags, 6);
     }
 
     public ActivityShowRoleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -42,14 +42,14 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-mapped views fill slot 4 and slots 10 to 17, around the include slots 5 to 9.
         sViewsWithIds.put(com.torlalio.me.R.id.divider_header, 4);
-        sViewsWithIds.put(2131231529, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.socialContent, 10);
         sViewsWithIds.put(com.torlalio.me.R.id.ll_switch_one, 11);
         sViewsWithIds.put(com.torlalio.me.R.id.tv_switch_two_value, 12);
         sViewsWithIds.put(com.torlalio.me.R.id.tv_switch_two_hint, 13);
         sViewsWithIds.put(com.torlalio.me.R.id.tv_switch_two_summary, 14);
         sViewsWithIds.put(com.torlalio.me.R.id.ll_switch_two, 15);
         sViewsWithIds.put(com.torlalio.me.R.id.tv_switch_three_hint, 16);
-        sViewsWithIds.put(2131231109, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.itemSwitchGiftFlag, 17);
     }
 
     public ActivitySocialBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -26,8 +26,8 @@ public class ActivitySysMsgBindingImpl extends ActivitySysMsgBinding  {
         sViewsWithIds.put(com.torlalio.me.R.id.divider_header, 1);
         // Slots 4 and 5 use numeric id literals as keys. The casts below expect a
         // SwipeRefreshLayout at 4 and a RecyclerView at 5.
-        sViewsWithIds.put(2131231585, 4);
-        sViewsWithIds.put(2131231584, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_sys_msg_recyclerView, 5);
     }
 
     public ActivitySysMsgBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

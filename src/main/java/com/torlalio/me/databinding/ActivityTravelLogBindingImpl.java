@@ -25,13 +25,13 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header", "view_travel_log_empty"},
             new int[] {2, 3},
-            new int[] {2131427495,
-                2131427589});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header,
+                com.torlalio.me.R.layout.view_travel_log_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231230, 1);
-        sViewsWithIds.put(2131231474, 4);
-        sViewsWithIds.put(2131231691, 5);
-        sViewsWithIds.put(2131231690, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.recentMeetList, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_travel_log_d, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.secondList, 6);
     }
 
     public ActivityTravelLogBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -28,19 +28,19 @@ public class ActivityTravelLogCalendarBindingImpl extends ActivityTravelLogCalen
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header"},
             new int[] {3},
-            new int[] {2131427495});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sIncludes.setIncludes(1, 
             new String[] {"view_travel_log_empty"},
             new int[] {4},
-            new int[] {2131427589});
+            new int[] {com.torlalio.me.R.layout.view_travel_log_empty});
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is absent here because the FrameLayout is reached through its include group, not
         // by id.
-        sViewsWithIds.put(2131231230, 2);
-        sViewsWithIds.put(2131231693, 5);
-        sViewsWithIds.put(2131231474, 6);
-        sViewsWithIds.put(2131231696, 7);
-        sViewsWithIds.put(2131231695, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.calendar, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.recentMeetList, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvDate, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvTravelLog, 8);
     }
 
     public ActivityTravelLogCalendarBindingImpl(View root, DataBindingComponent bindingComponent) {

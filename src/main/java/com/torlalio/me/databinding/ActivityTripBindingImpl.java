@@ -33,7 +33,7 @@ public class ActivityTripBindingImpl extends ActivityTripBinding  {
         // view id -> binding index
         sViews = new SparseIntArray();
         // The title TextView is found by view id rather than by tag, and lands at index 5.
-        sViews.put(2131231629, 5);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view5, 5);
     }
 
     // one bit per included binding, plus one for a full rebind

@@ -26,15 +26,15 @@ public class ActivityTripExplorationBindingImpl extends ActivityTripExplorationB
         // view id -> binding index
         sViews = new SparseIntArray();
         // Indexes 1 and 3 to 10 come from view ids. Only 3, 6, 7 and 10 are handed on as fields.
-        sViews.put(2131231177, 1);
-        sViews.put(2131231634, 3);
-        sViews.put(2131231633, 4);
-        sViews.put(2131231635, 5);
-        sViews.put(2131231637, 6);
-        sViews.put(2131231639, 7);
-        sViews.put(2131231636, 8);
-        sViews.put(2131231638, 9);
-        sViews.put(2131231632, 10);
+        sViews.put(com.torlalio.me.R.id.ivPlanetSwitch, 1);
+        sViews.put(com.torlalio.me.R.id.takevideoSubmitLayout, 3);
+        sViews.put(com.torlalio.me.R.id.takevideoResultSysMsg, 4);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view13, 5);
+        sViews.put(com.torlalio.me.R.id.takevideoResultVideo, 6);
+        sViews.put(com.torlalio.me.R.id.takevideoSpaceOther, 7);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view3, 8);
+        sViews.put(com.torlalio.me.R.id.takevideoSpaceLayout, 9);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view15, 10);
     }
 
     // one bit for the included header, plus one for a full rebind

@@ -22,16 +22,16 @@ public class ActivityTripNewBindingImpl extends ActivityTripNewBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header"},
             new int[] {1},
-            new int[] {2131427495});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231714, 2);
-        sViewsWithIds.put(2131231715, 3);
-        sViewsWithIds.put(2131231716, 4);
-        sViewsWithIds.put(2131231717, 5);
-        sViewsWithIds.put(2131231718, 6);
-        sViewsWithIds.put(2131231719, 7);
-        sViewsWithIds.put(2131231720, 8);
-        sViewsWithIds.put(2131231704, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_trip_new_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.lineStepOne, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.lineStepTwo, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.lineStepThree, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivStepOne, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivStepTwo, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivStepThree, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.fl_act_trip_content, 9);
     }
 
     public ActivityTripNewBindingImpl(View root, DataBindingComponent bindingComponent) {

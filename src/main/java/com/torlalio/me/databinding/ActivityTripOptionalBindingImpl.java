@@ -33,14 +33,14 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
         // view id -> binding index
         sViews = new SparseIntArray();
         // Indexes 2, 6 and 8 are mapped here but never handed to the base class.
-        sViews.put(2131231177, 2);
-        sViews.put(2131231646, 5);
-        sViews.put(2131231647, 6);
-        sViews.put(2131231644, 7);
-        sViews.put(2131231645, 8);
-        sViews.put(2131231643, 9);
-        sViews.put(2131231642, 10);
-        sViews.put(2131231641, 11);
+        sViews.put(com.torlalio.me.R.id.ivPlanetSwitch, 2);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view33, 5);
+        sViews.put(com.torlalio.me.R.id.takevideoTitle, 6);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view35, 7);
+        sViews.put(com.torlalio.me.R.id.takevideoSpaceScene, 8);
+        sViews.put(com.torlalio.me.R.id.takevideoSpaceSelfName, 9);
+        sViews.put(com.torlalio.me.R.id.takevideoSpaceSelf, 10);
+        sViews.put(com.torlalio.me.R.id.activity_take_video_view38, 11);
     }
 
     // one bit per included binding, plus one for a full rebind

@@ -19,8 +19,8 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these ids take slots 1 and 2. The count below must be 3.
-        sViewsWithIds.put(2131231958, 1);
-        sViewsWithIds.put(2131231144, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoPlayerView, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconView, 2);
     }
 
     public ActivityVideoPlayBindingImpl(View root, DataBindingComponent bindingComponent) {

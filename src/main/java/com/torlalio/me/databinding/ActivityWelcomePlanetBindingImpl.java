@@ -23,14 +23,14 @@ public class ActivityWelcomePlanetBindingImpl extends ActivityWelcomePlanetBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_normal_header"},
             new int[] {1},
-            new int[] {2131427495});
+            new int[] {com.torlalio.me.R.layout.layout_normal_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231410, 2);
-        sViewsWithIds.put(2131231188, 3);
-        sViewsWithIds.put(2131231914, 4);
-        sViewsWithIds.put(2131231186, 5);
-        sViewsWithIds.put(2131231184, 6);
-        sViewsWithIds.put(2131231347, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_welcome_planet_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.planetIcon, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.welcomeText, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.planetBackground, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPlanet, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.roleName, 7);
     }
 
     public ActivityWelcomePlanetBindingImpl(View root, DataBindingComponent bindingComponent) {

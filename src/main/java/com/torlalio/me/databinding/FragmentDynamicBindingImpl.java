@@ -25,7 +25,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding {
             new int[] {R.layout.view_list_empty_1});
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id fills slot 3, which is cast to RecyclerView.
-        sViewsWithIds.put(2131231465, 3);
+        sViewsWithIds.put(R.id.fragment_dynamic_recyclerView, 3);
     }
 
     public FragmentDynamicBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -24,7 +24,7 @@ public class FragmentFootMarkBindingImpl extends FragmentFootMarkBinding {
             new int[] {R.layout.view_list_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id fills slot 2, which is cast to RecyclerView.
-        sViewsWithIds.put(2131231036, 2);
+        sViewsWithIds.put(R.id.fragment_foot_mark_recyclerView, 2);
     }
 
     public FragmentFootMarkBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -37,8 +37,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         sViewsWithIds.put(R.id.appbar_layout, 4);
         sViewsWithIds.put(R.id.me_menu, 5);
         // These two ids fill slot 6, cast to TabLayout, and slot 7, cast to ViewPager2.
-        sViewsWithIds.put(2131231589, 6);
-        sViewsWithIds.put(2131231950, 7);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
 
     public FragmentMeBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

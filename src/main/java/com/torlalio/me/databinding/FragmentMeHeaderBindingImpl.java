@@ -20,17 +20,17 @@ public class FragmentMeHeaderBindingImpl extends FragmentMeHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230907, 1);
-        sViewsWithIds.put(2131231829, 2);
-        sViewsWithIds.put(2131231189, 3);
-        sViewsWithIds.put(2131231257, 4);
-        sViewsWithIds.put(2131231803, 5);
-        sViewsWithIds.put(2131231805, 6);
-        sViewsWithIds.put(2131231808, 7);
-        sViewsWithIds.put(2131231810, 8);
-        sViewsWithIds.put(2131231816, 9);
-        sViewsWithIds.put(2131231256, 10);
-        sViewsWithIds.put(2131231133, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.descriptionLayout, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPlanetTag, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_header_view4, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.fansCount, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.fansLayout, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.followCount, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.followLayout, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCount, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.tagContainer, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 11);
     }
 
     public FragmentMeHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {

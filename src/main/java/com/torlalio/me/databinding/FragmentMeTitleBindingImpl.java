@@ -16,11 +16,11 @@ public class FragmentMeTitleBindingImpl extends FragmentMeTitleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230865, 1);
-        sViewsWithIds.put(2131230862, 2);
-        sViewsWithIds.put(2131231823, 3);
-        sViewsWithIds.put(2131230864, 4);
-        sViewsWithIds.put(2131231861, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.settingButton, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.loginButton, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_title_view3, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.searchButton, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.scoreText, 5);
     }
 
     public FragmentMeTitleBindingImpl(View root, DataBindingComponent bindingComponent) {

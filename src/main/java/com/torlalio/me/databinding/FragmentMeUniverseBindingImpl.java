@@ -17,17 +17,17 @@ public class FragmentMeUniverseBindingImpl extends FragmentMeUniverseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231153, 1);
-        sViewsWithIds.put(2131230913, 2);
-        sViewsWithIds.put(2131231185, 3);
-        sViewsWithIds.put(2131231942, 4);
-        sViewsWithIds.put(2131231855, 5);
-        sViewsWithIds.put(2131231835, 6);
-        sViewsWithIds.put(2131231836, 7);
-        sViewsWithIds.put(2131231837, 8);
-        sViewsWithIds.put(2131231838, 9);
-        sViewsWithIds.put(2131231839, 10);
-        sViewsWithIds.put(2131231840, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPlanetAvatar, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutPlanetInfo, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutAddPlanet, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_universe_view4, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvUserCount, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvCivilizationIndex, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_universe_view7, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvOnlineCount, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_universe_view9, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPlanetName, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_me_universe_view11, 11);
     }
 
     public FragmentMeUniverseBindingImpl(View root, DataBindingComponent bindingComponent) {

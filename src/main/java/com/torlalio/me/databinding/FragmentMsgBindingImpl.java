@@ -23,7 +23,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             new int[] {1, 2},
             new int[] {com.torlalio.me.R.layout.layout_normal_header, com.torlalio.me.R.layout.view_travel_log_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231466, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_msg_recyclerView, 3);
     }
 
     public FragmentMsgBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -15,7 +15,7 @@ public class FragmentPlaceUserBindingImpl extends FragmentPlaceUserBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231923, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_place_user_recyclerView, 1);
     }
 
     public FragmentPlaceUserBindingImpl(View root, DataBindingComponent bindingComponent) {

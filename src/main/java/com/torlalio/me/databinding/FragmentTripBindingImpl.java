@@ -27,13 +27,13 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
             new int[] {3, 4},
             new int[] {com.torlalio.me.R.layout.view_item_trip, com.torlalio.me.R.layout.view_item_trip});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231230, 2);
-        sViewsWithIds.put(2131231705, 5);
-        sViewsWithIds.put(2131231701, 6);
-        sViewsWithIds.put(2131231699, 7);
-        sViewsWithIds.put(2131231702, 8);
-        sViewsWithIds.put(2131231700, 9);
-        sViewsWithIds.put(2131231706, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutTripContent, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_view6, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_view7, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoView, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnTripNext, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTripIntr, 10);
     }
 
     public FragmentTripBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -14,9 +14,9 @@ public class FragmentTripExplorationBindingImpl extends FragmentTripExplorationB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231724, 1);
-        sViewsWithIds.put(2131231723, 2);
-        sViewsWithIds.put(2131231725, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_exploration_view1, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_exploration_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_exploration_view3, 3);
     }
 
     public FragmentTripExplorationBindingImpl(View root, DataBindingComponent bindingComponent) {

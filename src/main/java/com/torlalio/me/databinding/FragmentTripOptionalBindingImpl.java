@@ -26,22 +26,22 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
             new int[] {3},
             new int[] {com.torlalio.me.R.layout.view_trip_unlock_space});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231230, 2);
-        sViewsWithIds.put(2131231741, 4);
-        sViewsWithIds.put(2131231742, 5);
-        sViewsWithIds.put(2131231739, 6);
-        sViewsWithIds.put(2131231740, 7);
-        sViewsWithIds.put(2131231733, 8);
-        sViewsWithIds.put(2131231735, 9);
-        sViewsWithIds.put(2131231736, 10);
-        sViewsWithIds.put(2131231730, 11);
-        sViewsWithIds.put(2131231731, 12);
-        sViewsWithIds.put(2131231729, 13);
-        sViewsWithIds.put(2131231728, 14);
-        sViewsWithIds.put(2131231738, 15);
-        sViewsWithIds.put(2131231734, 16);
-        sViewsWithIds.put(2131231732, 17);
-        sViewsWithIds.put(2131231727, 18);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_n, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_k, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_view5, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_j, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_view7, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_f, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_h, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_view10, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_d, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_view12, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_c, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_b, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_i, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_g, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_e, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_a, 18);
     }
 
     public FragmentTripOptionalBindingImpl(View root, DataBindingComponent bindingComponent) {

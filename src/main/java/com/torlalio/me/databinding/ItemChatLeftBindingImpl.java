@@ -17,10 +17,10 @@ public class ItemChatLeftBindingImpl extends ItemChatLeftBinding  {
     static {
         // Four views are found by id into slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230889, 1);
-        sViewsWithIds.put(2131230887, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.chatleftMsgTime, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_chat_left_view2, 2);
         sViewsWithIds.put(com.torlalio.me.R.id.bubbleLayout, 3);
-        sViewsWithIds.put(2131230886, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.messageText, 4);
     }
 
     public ItemChatLeftBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -18,12 +18,12 @@ public class ItemChatRightBindingImpl extends ItemChatRightBinding  {
     static {
         // Six views are found by id into slots 1 to 6. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230897, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.chatrightMsgTime, 1);
         sViewsWithIds.put(com.torlalio.me.R.id.progressBar, 2);
         sViewsWithIds.put(com.torlalio.me.R.id.imageView, 3);
         sViewsWithIds.put(com.torlalio.me.R.id.loadingProgress, 4);
         sViewsWithIds.put(com.torlalio.me.R.id.errorText, 5);
-        sViewsWithIds.put(2131230892, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_chat_right_messageText, 6);
     }
 
     public ItemChatRightBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -17,7 +17,7 @@ public class ItemChooseRoleBindingImpl extends ItemChooseRoleBinding  {
     static {
         // roleImage is placed in slot 2. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231503, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_choose_role_view1, 1);
         sViewsWithIds.put(com.torlalio.me.R.id.roleImage, 2);
     }
 

@@ -19,9 +19,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         // Four views are found by id into slots 1 to 4. The root ConstraintLayout is slot 0 and is
         // not exposed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230840, 1);
-        sViewsWithIds.put(2131231829, 2);
-        sViewsWithIds.put(2131231897, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.avatarImage, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvName, 3);
         sViewsWithIds.put(com.torlalio.me.R.id.contentText, 4);
     }
 

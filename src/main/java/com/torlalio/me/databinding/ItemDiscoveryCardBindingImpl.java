@@ -21,11 +21,11 @@ public class ItemDiscoveryCardBindingImpl extends ItemDiscoveryCardBinding  {
     static {
         // Seven views are found by id into slots 1 to 7. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231137, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivBackground, 1);
         sViewsWithIds.put(com.torlalio.me.R.id.coverImage, 2);
         sViewsWithIds.put(com.torlalio.me.R.id.iconImage, 3);
         sViewsWithIds.put(com.torlalio.me.R.id.backgroundImage, 4);
-        sViewsWithIds.put(2131231829, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 5);
         sViewsWithIds.put(com.torlalio.me.R.id.playImage, 6);
         sViewsWithIds.put(com.torlalio.me.R.id.likeCountText, 7);
     }

@@ -21,20 +21,20 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231947, 1);
-        sViewsWithIds.put(2131231789, 2);
-        sViewsWithIds.put(2131231790, 3);
-        sViewsWithIds.put(2131231903, 4);
-        sViewsWithIds.put(2131231030, 5);
-        sViewsWithIds.put(2131231220, 6);
-        sViewsWithIds.put(2131231190, 7);
-        sViewsWithIds.put(2131231084, 8);
-        sViewsWithIds.put(2131231897, 9);
-        sViewsWithIds.put(2131231254, 10);
-        sViewsWithIds.put(2131230861, 11);
-        sViewsWithIds.put(2131231816, 12);
-        sViewsWithIds.put(2131230858, 13);
-        sViewsWithIds.put(2131231773, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_line_view, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvDay, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvLikeCount, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTime, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.flMedia, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivVideoView, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPlay, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvImages, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvName, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_o, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivLike, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCount, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.clItem, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvCommentCount, 14);
     }
 
     public ItemDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -17,12 +17,12 @@ public class ItemFootMarkBindingImpl extends ItemFootMarkBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231214, 1);
-        sViewsWithIds.put(2131231216, 2);
-        sViewsWithIds.put(2131231841, 3);
-        sViewsWithIds.put(2131231909, 4);
-        sViewsWithIds.put(2131231897, 5);
-        sViewsWithIds.put(2131231940, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_foot_mark_avatarImage, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.secondAvatarImage, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.titleText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_foot_mark_timeText, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvName, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.coverImage, 6);
     }
 
     public ItemFootMarkBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

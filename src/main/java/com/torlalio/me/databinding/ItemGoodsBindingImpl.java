@@ -17,10 +17,10 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
     static {
         // Four child views plus the root give the 5 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231138, 1);
-        sViewsWithIds.put(2131231147, 2);
-        sViewsWithIds.put(2131231880, 3);
-        sViewsWithIds.put(2131231862, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.goodsImage, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_goods_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.priceText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.nameText, 4);
     }
 
     public ItemGoodsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -18,14 +18,14 @@ public class ItemHeaderDynamicBindingImpl extends ItemHeaderDynamicBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231173, 1);
-        sViewsWithIds.put(2131231922, 2);
-        sViewsWithIds.put(2131231829, 3);
-        sViewsWithIds.put(2131231886, 4);
-        sViewsWithIds.put(2131231212, 5);
-        sViewsWithIds.put(2131231809, 6);
-        sViewsWithIds.put(2131231893, 7);
-        sViewsWithIds.put(2131231892, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivLogo, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_dynamic_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconImage, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivUniverse, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.infoLayout, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.arrowImage, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.subtitleText, 8);
     }
 
     public ItemHeaderDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

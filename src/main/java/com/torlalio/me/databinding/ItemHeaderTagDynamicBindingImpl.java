@@ -17,7 +17,7 @@ public class ItemHeaderTagDynamicBindingImpl extends ItemHeaderTagDynamicBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231459, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.tagLayout, 1);
     }
 
     public ItemHeaderTagDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -17,13 +17,13 @@ public class ItemHeaderUserDynamicBindingImpl extends ItemHeaderUserDynamicBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231803, 1);
-        sViewsWithIds.put(2131231804, 2);
-        sViewsWithIds.put(2131231799, 3);
-        sViewsWithIds.put(2131231800, 4);
-        sViewsWithIds.put(2131231816, 5);
-        sViewsWithIds.put(2131231817, 6);
-        sViewsWithIds.put(2131231896, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.fansCount, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_view2, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_nameText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_view4, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCount, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_view6, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_avatarImage, 7);
         sViewsWithIds.put(com.torlalio.me.R.id.item_header_user_dynamic_takeVideoText, 8);
     }
 

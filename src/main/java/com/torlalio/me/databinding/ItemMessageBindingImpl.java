@@ -20,14 +20,14 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231127, 1);
-        sViewsWithIds.put(2131231365, 2);
-        sViewsWithIds.put(2131231107, 3);
-        sViewsWithIds.put(2131231756, 4);
-        sViewsWithIds.put(2131231759, 5);
-        sViewsWithIds.put(2131231755, 6);
-        sViewsWithIds.put(2131231760, 7);
-        sViewsWithIds.put(2131231761, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_message_ivAvatar, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivOnline, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_message_view3, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_message_tvName, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTag, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvContent, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_message_tvTime, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvUnreadCount, 8);
     }
 
     public ItemMessageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

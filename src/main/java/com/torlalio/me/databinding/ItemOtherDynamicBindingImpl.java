@@ -20,23 +20,23 @@ public class ItemOtherDynamicBindingImpl extends ItemOtherDynamicBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231133, 1);
-        sViewsWithIds.put(2131231828, 2);
-        sViewsWithIds.put(2131231788, 3);
-        sViewsWithIds.put(2131231903, 4);
-        sViewsWithIds.put(2131231030, 5);
-        sViewsWithIds.put(2131231085, 6);
-        sViewsWithIds.put(2131231086, 7);
-        sViewsWithIds.put(2131231937, 8);
-        sViewsWithIds.put(2131231936, 9);
-        sViewsWithIds.put(2131231938, 10);
-        sViewsWithIds.put(2131231254, 11);
-        sViewsWithIds.put(2131231246, 12);
-        sViewsWithIds.put(2131230861, 13);
-        sViewsWithIds.put(2131231816, 14);
-        sViewsWithIds.put(2131230931, 15);
-        sViewsWithIds.put(2131230858, 16);
-        sViewsWithIds.put(2131231773, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.timeText, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCountText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTime, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.flMedia, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.fewImagesGrid, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.manyImagesGrid, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoLayout, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoImg, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_other_dynamic_view10, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_o, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeLayout, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivLike, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeCount, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_other_dynamic_view15, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.clItem, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvCommentCount, 17);
     }
 
     public ItemOtherDynamicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -21,18 +21,18 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The include found inside slot 1 goes into slot 2 and is inflated from the given layout
         // id.
-        sIncludes.setIncludes(1, new String[]{"view_video_error"}, new int[]{2}, new int[]{2131427593});
+        sIncludes.setIncludes(1, new String[]{"view_video_error"}, new int[]{2}, new int[]{com.torlalio.me.R.layout.view_video_error});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231574, 3);
-        sViewsWithIds.put(2131231579, 4);
-        sViewsWithIds.put(2131231578, 5);
-        sViewsWithIds.put(2131231581, 6);
-        sViewsWithIds.put(2131231583, 7);
-        sViewsWithIds.put(2131231576, 8);
-        sViewsWithIds.put(2131231575, 9);
-        sViewsWithIds.put(2131231577, 10);
-        sViewsWithIds.put(2131231573, 11);
-        sViewsWithIds.put(2131231572, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_c, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_view4, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_g, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_i, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_k, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_e, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_d, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_f, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_b, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_sys_msg_right_a, 12);
     }
 
     public ItemSysMsgRightBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -13,7 +13,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         // Each entry maps a view id to its slot in the bindings array. The only entry here puts
         // the text view in slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231894, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.textView, 1);
     }
 
     public ItemTagBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,8 +11,8 @@ public class ItemTaskPicBindingImpl extends ItemTaskPicBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231792, 1);
-        sViewsWithIds.put(2131231054, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.logText, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.gridLayout, 2);
     }
 
     public ItemTaskPicBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

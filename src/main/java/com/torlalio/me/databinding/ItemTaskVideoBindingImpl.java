@@ -12,15 +12,15 @@ public class ItemTaskVideoBindingImpl extends ItemTaskVideoBinding {
     static {
         // Nine ids fill slots 1 to 9, and slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231792, 1);
-        sViewsWithIds.put(2131231219, 2);
-        sViewsWithIds.put(2131231956, 3);
-        sViewsWithIds.put(2131231946, 4);
-        sViewsWithIds.put(2131231218, 5);
-        sViewsWithIds.put(2131231424, 6);
-        sViewsWithIds.put(2131231818, 7);
-        sViewsWithIds.put(2131231217, 8);
-        sViewsWithIds.put(2131231801, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.logText, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivVideoPlayer, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_task_video_view3, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_task_video_view4, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.playIcon, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.progressBar, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.sizeText, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_task_video_coverImage, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.durationText, 9);
     }
 
     public ItemTaskVideoBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -13,9 +13,9 @@ public class ItemTravelLogAvatarBindingImpl extends ItemTravelLogAvatarBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow these entries, not the constructor order. The badge is the second
         // argument but sits in slot 3.
-        sViewsWithIds.put(2131231133, 1);
-        sViewsWithIds.put(2131231885, 2);
-        sViewsWithIds.put(2131231157, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_travel_log_avatar_nameText, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.badgeImage, 3);
     }
 
     public ItemTravelLogAvatarBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -13,9 +13,9 @@ public class ItemTravelLogLogBindingImpl extends ItemTravelLogLogBinding {
         // These entries put title in slot 1, date in 2 and content in 3. All three are TextViews,
         // so a wrong slot still casts but fills the wrong field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231118, 1);
-        sViewsWithIds.put(2131231117, 2);
-        sViewsWithIds.put(2131231116, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_travel_log_log_titleText, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.dateText, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.contentText, 3);
     }
 
     public ItemTravelLogLogBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,15 +12,15 @@ public class ItemTravelLogRecentMeetBindingImpl extends ItemTravelLogRecentMeetB
     static {
         // Nine ids fill slots 1 to 9, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231166, 1);
-        sViewsWithIds.put(2131231829, 2);
-        sViewsWithIds.put(2131231209, 3);
-        sViewsWithIds.put(2131231119, 4);
-        sViewsWithIds.put(2131231121, 5);
-        sViewsWithIds.put(2131231120, 6);
-        sViewsWithIds.put(2131231122, 7);
-        sViewsWithIds.put(2131231792, 8);
-        sViewsWithIds.put(2131231855, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivItemTravellogvideoUserOne, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_travel_log_recent_meet_badgeImage, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.collaboratorText, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.container, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.itemTravellogvideoVideoImg, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.failedIcon, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.logText, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvUserCount, 9);
     }
 
     public ItemTravelLogRecentMeetBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

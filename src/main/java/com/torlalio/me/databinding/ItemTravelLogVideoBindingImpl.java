@@ -16,22 +16,22 @@ public class ItemTravelLogVideoBindingImpl extends ItemTravelLogVideoBinding {
         // SparseIntArray.put replaces the value for a repeated key. Each id must therefore appear
         // once here, or an earlier slot is overwritten.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231166, 1);
-        sViewsWithIds.put(2131231829, 2);
-        sViewsWithIds.put(2131231119, 3);
-        sViewsWithIds.put(2131231160, 4);
-        sViewsWithIds.put(2131231121, 5);
-        sViewsWithIds.put(2131231120, 6);
-        sViewsWithIds.put(2131231122, 7);
-        sViewsWithIds.put(2131231048, 8);
-        sViewsWithIds.put(2131231171, 9);
-        sViewsWithIds.put(2131231824, 10);
-        sViewsWithIds.put(2131231792, 11);
-        sViewsWithIds.put(2131230913, 12);
-        sViewsWithIds.put(2131231186, 13);
-        sViewsWithIds.put(2131231857, 14);
-        sViewsWithIds.put(2131231855, 15);
-        sViewsWithIds.put(2131231852, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivItemTravellogvideoUserOne, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.collaboratorText, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_travel_log_video_playIcon, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.container, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.itemTravellogvideoVideoImg, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.failedIcon, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.progressView, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.sceneView, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.placeText, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.logText, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutPlanetInfo, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.planetBackground, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_view19, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvUserCount, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_discovery_detail_B, 16);
     }
 
     public ItemTravelLogVideoBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

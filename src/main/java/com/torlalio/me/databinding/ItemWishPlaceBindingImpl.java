@@ -12,11 +12,11 @@ public class ItemWishPlaceBindingImpl extends ItemWishPlaceBinding {
     static {
         // Five ids fill slots 1 to 5, and slot 0 is the root frame.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231182, 1);
-        sViewsWithIds.put(2131231903, 2);
-        sViewsWithIds.put(2131231140, 3);
-        sViewsWithIds.put(2131231155, 4);
-        sViewsWithIds.put(2131231128, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_wish_place_view1, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTime, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeButton, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.shareButton, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.item_wish_place_imageView, 5);
     }
 
     public ItemWishPlaceBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

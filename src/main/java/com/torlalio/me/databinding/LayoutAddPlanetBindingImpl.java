@@ -32,21 +32,21 @@ public class LayoutAddPlanetBindingImpl extends LayoutAddPlanetBinding {
         // Maps each view's resource id to its slot. Slots start at 2 because 0 and 1 are already
         // taken by the root and the header.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231152, 2);
-        sViewsWithIds.put(2131231231, 3);
-        sViewsWithIds.put(2131231221, 4);
-        sViewsWithIds.put(2131231819, 5);
-        sViewsWithIds.put(2131231207, 6);
-        sViewsWithIds.put(2131231234, 7);
-        sViewsWithIds.put(2131231458, 8);
-        sViewsWithIds.put(2131231211, 9);
-        sViewsWithIds.put(2131231827, 10);
-        sViewsWithIds.put(2131231215, 11);
-        sViewsWithIds.put(2131230958, 12);
-        sViewsWithIds.put(2131231907, 13);
-        sViewsWithIds.put(2131231239, 14);
-        sViewsWithIds.put(2131231129, 15);
-        sViewsWithIds.put(2131231762, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivMood, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutPlace, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnRecentScene, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvMoodDesc, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnHomeTip, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.layout_add_planet_constraint_layout, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.layout_add_planet_linear_layout, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnSelectPlanet, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTravelContent, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivWeather, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.layout_add_planet_circle_image_view, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvPlaceName, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnAddPlanetBg, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAddPlanetBg, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.btnJoinPlanet, 16);
     }
 
     public LayoutAddPlanetBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,12 +12,12 @@ public class LayoutNormalHeaderBindingImpl extends LayoutNormalHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231162, 1);
-        sViewsWithIds.put(2131231167, 2);
-        sViewsWithIds.put(2131231136, 3);
-        sViewsWithIds.put(2131231832, 4);
-        sViewsWithIds.put(2131231197, 5);
-        sViewsWithIds.put(2131231877, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.statusBarView, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.flBack, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivBack, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvExample, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivRight, 6);
     }
 
     public LayoutNormalHeaderBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

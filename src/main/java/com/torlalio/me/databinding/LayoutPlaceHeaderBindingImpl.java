@@ -13,12 +13,12 @@ public class LayoutPlaceHeaderBindingImpl extends LayoutPlaceHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230856, 1);
-        sViewsWithIds.put(2131231184, 2);
-        sViewsWithIds.put(2131231855, 3);
-        sViewsWithIds.put(2131231140, 4);
-        sViewsWithIds.put(2131231155, 5);
-        sViewsWithIds.put(2131230860, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.backButton, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPlanet, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.tvUserCount, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.likeButton, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.shareButton, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivCollect, 6);
     }
 
     public LayoutPlaceHeaderBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

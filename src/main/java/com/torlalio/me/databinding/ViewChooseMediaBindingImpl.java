@@ -25,12 +25,12 @@ public class ViewChooseMediaBindingImpl extends ViewChooseMediaBinding {
             new int[] {com.torlalio.me.R.layout.layout_normal_header});
         // Slots start at 2 because the root and the header already hold 0 and 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231939, 2);
-        sViewsWithIds.put(2131231060, 3);
-        sViewsWithIds.put(2131231181, 4);
-        sViewsWithIds.put(2131231470, 5);
-        sViewsWithIds.put(2131231130, 6);
-        sViewsWithIds.put(2131231771, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.videoPlayer, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.layoutPhotos, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.mainMask, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.rvPhotos, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivPreview, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.ftvSubmit, 7);
     }
 
     public ViewChooseMediaBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

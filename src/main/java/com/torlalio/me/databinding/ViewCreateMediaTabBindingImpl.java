@@ -14,10 +14,10 @@ public class ViewCreateMediaTabBindingImpl extends ViewCreateMediaTabBinding {
     static {
         // Five slots: 0 is the root. Slot 4 is the icon, slot 1 the subtitle and slot 3 the title.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231785, 1);
-        sViewsWithIds.put(2131231947, 2);
-        sViewsWithIds.put(2131231786, 3);
-        sViewsWithIds.put(2131231144, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_create_media_tab_b, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.activity_follow_fans_line_view, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_create_media_tab_c, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.iconView, 4);
     }
 
     public ViewCreateMediaTabBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

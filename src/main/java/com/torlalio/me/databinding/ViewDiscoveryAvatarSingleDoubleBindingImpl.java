@@ -15,25 +15,25 @@ public class ViewDiscoveryAvatarSingleDoubleBindingImpl extends ViewDiscoveryAva
     static {
         // Maps resource ids to slots 1 to 19 of a 20-slot array, with slot 0 as the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231133, 1);
-        sViewsWithIds.put(2131231829, 2);
-        sViewsWithIds.put(2131231056, 3);
-        sViewsWithIds.put(2131231055, 4);
-        sViewsWithIds.put(2131231765, 5);
-        sViewsWithIds.put(2131231766, 6);
-        sViewsWithIds.put(2131231767, 7);
-        sViewsWithIds.put(2131230911, 8);
-        sViewsWithIds.put(2131231134, 9);
-        sViewsWithIds.put(2131231158, 10);
-        sViewsWithIds.put(2131231830, 11);
-        sViewsWithIds.put(2131231793, 12);
-        sViewsWithIds.put(2131230912, 13);
-        sViewsWithIds.put(2131231135, 14);
-        sViewsWithIds.put(2131231159, 15);
-        sViewsWithIds.put(2131231831, 16);
-        sViewsWithIds.put(2131231794, 17);
-        sViewsWithIds.put(2131231141, 18);
-        sViewsWithIds.put(2131231142, 19);
+        sViewsWithIds.put(com.torlalio.me.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.title, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_d, 3);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_c, 4);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_l, 5);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_text_view_at6, 6);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_m, 7);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_a, 8);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_f, 9);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_j, 10);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_q, 11);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_n, 12);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_b, 13);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_g, 14);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_k, 15);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_r, 16);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_o, 17);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_h, 18);
+        sViewsWithIds.put(com.torlalio.me.R.id.view_discovery_avatar_single_double_i, 19);
     }
 
     public ViewDiscoveryAvatarSingleDoubleBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,8 +12,8 @@ public class ViewItemSwitchBindingImpl extends ViewItemSwitchBinding {
     static {
         // Three slots: 0 is the root, 1 the label and 2 the switch.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231114, 1);
-        sViewsWithIds.put(2131231113, 2);
+        sViewsWithIds.put(com.torlalio.me.R.id.mLabel, 1);
+        sViewsWithIds.put(com.torlalio.me.R.id.mSwitch, 2);
     }
 
     public ViewItemSwitchBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

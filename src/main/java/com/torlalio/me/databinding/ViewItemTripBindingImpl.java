@@ -27,9 +27,9 @@ public class ViewItemTripBindingImpl extends ViewItemTripBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131231125, 1);
-    sViewsWithIds.put(2131231123, 2);
-    sViewsWithIds.put(2131231126, 3);
+    sparseIntArray.put(com.torlalio.me.R.id.cbTripSelect, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.ivTripIcon, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.tvTripTitle, 3);
   }
   
   public ViewItemTripBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

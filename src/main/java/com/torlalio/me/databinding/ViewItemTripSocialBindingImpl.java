@@ -23,10 +23,10 @@ public class ViewItemTripSocialBindingImpl extends ViewItemTripSocialBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131231748, 1);
-    sViewsWithIds.put(2131231750, 2);
-    sViewsWithIds.put(2131231747, 3);
-    sViewsWithIds.put(2131231751, 4);
+    sparseIntArray.put(com.torlalio.me.R.id.view_item_trip_social_b, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_item_trip_social_d, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_item_trip_social_a, 3);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_item_trip_social_e, 4);
   }
   
   public ViewItemTripSocialBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

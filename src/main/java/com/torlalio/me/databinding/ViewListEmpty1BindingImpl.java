@@ -17,10 +17,10 @@ public class ViewListEmpty1BindingImpl extends ViewListEmpty1Binding {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Same id table as the list-empty binding. Slot 4 holds the bound text view.
-    sparseIntArray.put(2131231097, 1);
-    sViewsWithIds.put(2131231151, 2);
-    sViewsWithIds.put(2131231798, 3);
-    sViewsWithIds.put(2131231876, 4);
+    sparseIntArray.put(com.torlalio.me.R.id.activity_discovery_detail_f, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_list_empty_image_view, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_list_empty_label, 3);
+    sViewsWithIds.put(com.torlalio.me.R.id.btnRetry, 4);
   }
   
   public ViewListEmpty1BindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -19,10 +19,10 @@ public class ViewListEmptyBindingImpl extends ViewListEmptyBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131231097, 1);
-    sViewsWithIds.put(2131231151, 2);
-    sViewsWithIds.put(2131231798, 3);
-    sViewsWithIds.put(2131231876, 4);
+    sparseIntArray.put(com.torlalio.me.R.id.activity_discovery_detail_f, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_list_empty_image_view, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_list_empty_label, 3);
+    sViewsWithIds.put(com.torlalio.me.R.id.btnRetry, 4);
   }
   
   public ViewListEmptyBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -17,11 +17,11 @@ public class ViewPrivacyDialogBindingImpl extends ViewPrivacyDialogBinding {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Five id slots, 1 to 5. Slot 0 is the root frame.
-    sparseIntArray.put(2131231192, 1);
-    sViewsWithIds.put(2131231193, 2);
-    sViewsWithIds.put(2131231777, 3);
-    sViewsWithIds.put(2131231807, 4);
-    sViewsWithIds.put(2131231775, 5);
+    sparseIntArray.put(com.torlalio.me.R.id.view_privacy_dialog_first_image, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_privacy_dialog_second_image, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.textViewDescription, 3);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_privacy_dialog_second_text, 4);
+    sViewsWithIds.put(com.torlalio.me.R.id.view_privacy_dialog_bottom_text, 5);
   }
   
   public ViewPrivacyDialogBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -20,14 +20,14 @@ public class ViewSubmitMediaBindingImpl extends ViewSubmitMediaBinding {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Eight id slots, 1 to 8. Slot 0 is the root frame.
-    sparseIntArray.put(2131231175, 1);
-    sViewsWithIds.put(2131231795, 2);
-    sViewsWithIds.put(2131231013, 3);
-    sViewsWithIds.put(2131231796, 4);
-    sViewsWithIds.put(2131231010, 5);
-    sViewsWithIds.put(2131231814, 6);
-    sViewsWithIds.put(2131231143, 7);
-    sViewsWithIds.put(2131231891, 8);
+    sparseIntArray.put(com.torlalio.me.R.id.ivCover, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view2, 2);
+    sViewsWithIds.put(com.torlalio.me.R.id.etTitle, 3);
+    sViewsWithIds.put(com.torlalio.me.R.id.activity_create_media_view6, 4);
+    sViewsWithIds.put(com.torlalio.me.R.id.etContent, 5);
+    sViewsWithIds.put(com.torlalio.me.R.id.tvCount, 6);
+    sViewsWithIds.put(com.torlalio.me.R.id.ivClose, 7);
+    sViewsWithIds.put(com.torlalio.me.R.id.tvPublish, 8);
   }
   
   public ViewSubmitMediaBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

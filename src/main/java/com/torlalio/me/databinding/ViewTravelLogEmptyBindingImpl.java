@@ -17,8 +17,8 @@ public class ViewTravelLogEmptyBindingImpl extends ViewTravelLogEmptyBinding {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Two id slots. Slot 1 is the image and slot 2 the text view.
-    sparseIntArray.put(2131231686, 1);
-    sViewsWithIds.put(2131231689, 2);
+    sparseIntArray.put(com.torlalio.me.R.id.view_travel_log_empty_image_view, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.tvEmpty, 2);
   }
   
   public ViewTravelLogEmptyBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -29,11 +29,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
     sIncludes = includedLayouts;
     // All five includes sit in slot 1 and use the same layout. Slots 2 to 6 must match the casts
     // in the constructor.
-    includedLayouts.setIncludes(1, new String[] { "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag" }, new int[] { 2, 3, 4, 5, 6 }, new int[] { 2131427592, 2131427592, 2131427592, 2131427592, 2131427592 });
+    includedLayouts.setIncludes(1, new String[] { "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag", "view_trip_unlock_space_tag" }, new int[] { 2, 3, 4, 5, 6 }, new int[] { com.torlalio.me.R.layout.view_trip_unlock_space_tag, com.torlalio.me.R.layout.view_trip_unlock_space_tag, com.torlalio.me.R.layout.view_trip_unlock_space_tag, com.torlalio.me.R.layout.view_trip_unlock_space_tag, com.torlalio.me.R.layout.view_trip_unlock_space_tag });
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // The only id slot is 7, placed after the include slots.
-    sparseIntArray.put(2131231918, 7);
+    sparseIntArray.put(com.torlalio.me.R.id.view_trip_unlock_space_f, 7);
     sViewsWithIds.put(com.torlalio.me.R.id.view_trip_unlock_space_flow, 8);
   }
   

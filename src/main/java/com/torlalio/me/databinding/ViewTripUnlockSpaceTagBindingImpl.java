@@ -17,8 +17,8 @@ public class ViewTripUnlockSpaceTagBindingImpl extends ViewTripUnlockSpaceTagBin
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Two id slots. Slot 1 is the plain view and slot 2 the rounded image.
-    sparseIntArray.put(2131231743, 1);
-    sViewsWithIds.put(2131231728, 2);
+    sparseIntArray.put(com.torlalio.me.R.id.view_trip_unlock_space_tag_c, 1);
+    sViewsWithIds.put(com.torlalio.me.R.id.fragment_trip_optional_b, 2);
   }
   
   public ViewTripUnlockSpaceTagBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent) {

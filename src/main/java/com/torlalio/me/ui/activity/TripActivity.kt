@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ActivityTripBinding
 import com.torlalio.me.ui.model.TripTypeSuccessEvent
 import com.torlalio.me.ui.viewmodel.TripActivityViewModel
@@ -37,17 +38,17 @@ class TripActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitleBarView(binding.tripTitle.root)
-        binding.tripTitle.tvTitle.setText(2131689736)
+        binding.tripTitle.tvTitle.setText(R.string.trip_mode_title)
         binding.tripTitle.ivBack.setOnClickListener { handleBack() }
 
-        binding.tripItemFirst.ivTripIcon.setImageResource(2131558547)
-        binding.tripItemFirst.tvTripTitle.setText(2131689727)
-        binding.tripItemFirst.cbTripSelect.setText(2131689728)
+        binding.tripItemFirst.ivTripIcon.setImageResource(R.mipmap.optional)
+        binding.tripItemFirst.tvTripTitle.setText(R.string.trip_optional_page_title)
+        binding.tripItemFirst.cbTripSelect.setText(R.string.trip_optional_intr)
         binding.tripItemFirst.layoutTripItem.setOnClickListener { selectOptionalLay() }
 
-        binding.tripItemSecond.ivTripIcon.setImageResource(2131558544)
-        binding.tripItemSecond.tvTripTitle.setText(2131689725)
-        binding.tripItemSecond.cbTripSelect.setText(2131689726)
+        binding.tripItemSecond.ivTripIcon.setImageResource(R.mipmap.explorer)
+        binding.tripItemSecond.tvTripTitle.setText(R.string.trip_exploration_page_title)
+        binding.tripItemSecond.cbTripSelect.setText(R.string.trip_exploration_intr)
         binding.tripItemSecond.layoutTripItem.setOnClickListener { selectExplorationLay() }
 
         // The second item's checkbox decides the target page; the two select functions keep
@@ -87,16 +88,16 @@ class TripActivity :
     }
 
     private fun selectExplorationLay() {
-        binding.tripItemFirst.layoutTripItem.setBackgroundResource(2131165417)
+        binding.tripItemFirst.layoutTripItem.setBackgroundResource(`R$drawable`.ic_interface_share)
         binding.tripItemFirst.cbTripSelect.isChecked = false
-        binding.tripItemSecond.layoutTripItem.setBackgroundResource(2131165416)
+        binding.tripItemSecond.layoutTripItem.setBackgroundResource(`R$drawable`.ic_interface_like_click)
         binding.tripItemSecond.cbTripSelect.isChecked = true
     }
 
     private fun selectOptionalLay() {
-        binding.tripItemFirst.layoutTripItem.setBackgroundResource(2131165416)
+        binding.tripItemFirst.layoutTripItem.setBackgroundResource(`R$drawable`.ic_interface_like_click)
         binding.tripItemFirst.cbTripSelect.isChecked = true
-        binding.tripItemSecond.layoutTripItem.setBackgroundResource(2131165417)
+        binding.tripItemSecond.layoutTripItem.setBackgroundResource(`R$drawable`.ic_interface_share)
         binding.tripItemSecond.cbTripSelect.isChecked = false
     }
 

@@ -57,18 +57,18 @@ class TripExplorationActivity :
         mSpaceName = intent.getStringExtra(INTENT_SPACE_NAME)
         when (mType) {
             1 -> {
-                binding.tripexplorationTitle.tvTitle.setText(2131689735)
+                binding.tripexplorationTitle.tvTitle.setText(R.string.trip_space_title)
                 binding.firstContainer.visibility = View.GONE
                 binding.secondContainer.visibility = View.VISIBLE
                 // Only type 1 uses the space name, which fills the string's format argument.
-                binding.subtitleView.text = getString(2131689734, mSpaceName)
-                binding.titleView.setText(2131689732)
+                binding.subtitleView.text = getString(R.string.trip_space_subtitle, mSpaceName)
+                binding.titleView.setText(R.string.trip_space_confirm)
             }
             2 -> {
-                binding.tripexplorationTitle.tvTitle.setText(2131689731)
+                binding.tripexplorationTitle.tvTitle.setText(R.string.trip_explore_title)
                 binding.firstContainer.visibility = View.VISIBLE
                 binding.secondContainer.visibility = View.GONE
-                binding.titleView.setText(2131689729)
+                binding.titleView.setText(R.string.trip_explore_confirm)
             }
         }
         setLiveDataObserve()

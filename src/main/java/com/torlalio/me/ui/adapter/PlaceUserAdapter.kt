@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.R
 import com.torlalio.me.databinding.ItemPlaceUserBinding
 import com.torlalio.me.ui.model.PlaceUserItem
 import com.torlalio.me.ui.model.RoleEntity
@@ -41,7 +42,7 @@ class PlaceUserAdapter(val listener: OnItemClickListener) :
         getItem(position)?.let { userItem ->
             with(holder.binding) {
                 timeText.text = userItem.userName
-                ImageLoader.load(ivUser.context, userItem.avatar, ivUser, 2131558430)
+                ImageLoader.load(ivUser.context, userItem.avatar, ivUser, R.mipmap.ic_avatar_placeholder)
                 // The name label is hidden for the current role's own entry but keeps its space,
                 // so the row layout does not shift.
                 if (!AppUtil.isSelf(mCurrentRoleEntity, userItem.vertualCharacterId)) {

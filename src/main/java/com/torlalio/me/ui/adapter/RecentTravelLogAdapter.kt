@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.R
 import com.torlalio.me.databinding.ItemTravelLogRecentMeetBinding
 import com.torlalio.me.net.bean.RecentTravelRecord
 import com.torlalio.me.utils.AppUtil
@@ -138,19 +139,19 @@ class RecentTravelLogAdapter(var listener: OnClickListener) :
                            // unrecognised value, takes the else image.
                            when {
                                collaboratorSex == "MAN" && collaboratedSex == "WOMEN" -> {
-                                   badgeImage.setImageResource(2131558506)
+                                   badgeImage.setImageResource(R.mipmap.meet_badge_mixed)
                                }
 
                                collaboratorSex == "WOMEN" && collaboratedSex == "MAN" -> {
-                                   badgeImage.setImageResource(2131558506)
+                                   badgeImage.setImageResource(R.mipmap.meet_badge_mixed)
                                }
 
                                collaboratorSex == "WOMEN" && collaboratedSex == "WOMEN" -> {
-                                   badgeImage.setImageResource(2131558551)
+                                   badgeImage.setImageResource(R.mipmap.meet_badge_women)
                                }
 
                                else -> {
-                                   badgeImage.setImageResource(2131558550)
+                                   badgeImage.setImageResource(R.mipmap.meet_badge_men)
                                }
                            }
                        } ?: run {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.databinding.ItemRoleModeBinding
 import com.torlalio.me.ui.model.PromptBean
 import com.torlalio.me.utils.ImageLoader
@@ -52,7 +53,7 @@ class RoleModeAdapter : ListAdapter<PromptBean, RoleModeAdapter.ViewHolder>(Diff
             // The background is set on every bind. Clearing it to null stops a recycled holder
             // from keeping another row's highlight.
             if (currentIndex == position) {
-                frameContainer.setBackgroundResource(2131165533)
+                frameContainer.setBackgroundResource(`R$drawable`.pic_select_bg)
             } else {
                 frameContainer.setBackgroundDrawable(null)
             }

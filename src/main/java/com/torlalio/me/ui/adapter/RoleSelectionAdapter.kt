@@ -29,7 +29,7 @@ class RoleSelectionAdapter : RecyclerView.Adapter<RoleSelectionAdapter.ViewHolde
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        ImageLoader.load(holder.ivAvatar.context, item.characterImage, holder.ivAvatar, 2131558430)
+        ImageLoader.load(holder.ivAvatar.context, item.characterImage, holder.ivAvatar, R.mipmap.ic_avatar_placeholder)
         holder.tvNickname.text = item.name
         holder.cbSelected.isChecked = position == selectedPosition
         val onSelect = View.OnClickListener {

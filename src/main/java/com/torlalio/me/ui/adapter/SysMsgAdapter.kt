@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torlalio.me.Constants
+import com.torlalio.me.R
 import com.torlalio.me.databinding.ItemSysMsgLeftBinding
 import com.torlalio.me.databinding.ItemSysMsgRightBinding
 import com.torlalio.me.ui.model.SysMsgModel
@@ -27,9 +28,9 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
         return if (Constants.TakeVideoParty.type_Other.type == item.directType) {
             // These two values must match the check in onCreateViewHolder, which tells left from
             // right by them.
-            2131427480
+            R.layout.item_sys_msg_left
         } else {
-            2131427481
+            R.layout.item_sys_msg_right
         }
     }
 
@@ -56,7 +57,7 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
         // A null or empty coverUrl falls back to a fixed local image instead of loading.
         if (TextUtils.isEmpty(item.coverUrl)) {
             // Default cover image
-            ivCover.setImageResource(2131558603);
+            ivCover.setImageResource(R.mipmap.sys_msg_cover_default);
         } else {
             ImageLoader.load(content, item.coverUrl, ivCover, AppUtil.defaultBg);
         }
@@ -113,7 +114,7 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
         val ivCover = binding.i
         if (TextUtils.isEmpty(item.coverUrl)) {
             // Default cover image
-            ivCover.setImageResource(2131558603);
+            ivCover.setImageResource(R.mipmap.sys_msg_cover_default);
         } else {
             ImageLoader.load(content, item.coverUrl, ivCover, AppUtil.defaultBg);
         }
@@ -180,7 +181,7 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
      * Any view type other than the left value inflates the right layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SysMsgViewHolder {
-        return if (viewType == 2131427480) {
+        return if (viewType == R.layout.item_sys_msg_left) {
             SysMsgViewHolder.LeftViewHolder(ItemSysMsgLeftBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             SysMsgViewHolder.RightViewHolder(ItemSysMsgRightBinding.inflate(LayoutInflater.from(parent.context), parent, false))

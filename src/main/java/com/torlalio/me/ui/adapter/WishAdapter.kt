@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.torlalio.me.R
 import com.torlalio.me.databinding.ItemWishPlaceBinding
 import com.torlalio.me.ui.model.CollectCount
 import com.torlalio.me.ui.model.WishItem
@@ -40,7 +41,7 @@ class WishAdapter : ListAdapter<WishItem, WishAdapter.WishViewHolder>(DiffCallba
                 nameText.text = item.placeName
 
                 // 设置收藏状态
-                imageView.setImageResource(if (item.isFollowed) 2131558403 else 2131558402)
+                imageView.setImageResource(if (item.isFollowed) R.mipmap.btn_wish_added else R.mipmap.btn_wish_add)
                 // 根据 useCondition 设置按钮显示
                 when (item.useCondition) {
                     "FREE" -> {

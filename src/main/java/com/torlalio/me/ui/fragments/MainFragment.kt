@@ -224,7 +224,7 @@ class MainFragment : Hilt_MainFragment<MainFragmentViewModel, FragmentMainBindin
                 }
             }
         ) {
-            showToast(2131755215)
+            showToast(R.style.login_required)
         }
     }
 

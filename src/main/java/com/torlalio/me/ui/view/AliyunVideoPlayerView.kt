@@ -72,7 +72,7 @@ class AliyunVideoPlayerView  @JvmOverloads constructor(
         }
 
         playButton = ImageButton(context).apply {
-            setImageResource(2131558517)
+            setImageResource(R.mipmap.ic_play_video)
             background = null
             // Only the button's starting visibility depends on autoPlay; the player itself is
             // created with auto-play off.

@@ -53,8 +53,8 @@ public class BottomItemView extends LinearLayout {
         // Defaults to false when the attribute is absent.
         boolean selected = typedArray.getBoolean(0, false);
         typedArray.recycle();
-        LayoutInflater.from(context).inflate(2131427405, this);
-        this.iconView = (ImageView) findViewById(2131230848);
+        LayoutInflater.from(context).inflate(R.layout.bottom_item_view, this);
+        this.iconView = (ImageView) findViewById(R.id.bottom_item_icon);
         // A missing drawable collapses the icon so it takes no space.
         if (drawable == null) {
             this.iconView.setVisibility(GONE);
@@ -62,7 +62,7 @@ public class BottomItemView extends LinearLayout {
             this.iconView.setVisibility(VISIBLE);
             this.iconView.setImageDrawable(drawable);
         }
-        TextView textView = (TextView) findViewById(2131230851);
+        TextView textView = (TextView) findViewById(R.id.bottom_item_label);
         this.labelView = textView;
         // Null and empty text both hide the label.
         if (TextUtils.isEmpty(text)) {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.torlalio.me.R
+import com.torlalio.me.`R$drawable`
 import com.torlalio.me.dao.bean.TaskEntity
 import com.torlalio.me.dao.bean.TaskStatus
 import com.torlalio.me.databinding.ActivityCreateMediaBinding
@@ -222,9 +223,9 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
             (it as TextView).background =
                 ContextCompat.getDrawable(
                     this@MediaCreateActivity, if (it.text == selectedRatio) {
-                        2131165360
+                        `R$drawable`.bg_round_9_2c3038
                     } else {
-                        2131165357
+                        `R$drawable`.bg_round_9_17181a
                     }
                 )
             // The same comparison drives both the background and the selected state, so the two
@@ -237,13 +238,13 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
         binding.j.text = selectedRatio
         // Any ratio not listed, including "9:16", takes the else icon.
         val iconRes = when (selectedRatio) {
-            "16:9" -> 2131558521
-            "1:1" -> 2131558523
-            "4:3" -> 2131558527
-            "3:4" -> 2131558525
-            else -> 2131558529
+            "16:9" -> R.mipmap.ic_ratio_16_9
+            "1:1" -> R.mipmap.ic_ratio_1_1
+            "4:3" -> R.mipmap.ic_ratio_4_3
+            "3:4" -> R.mipmap.ic_ratio_3_4
+            else -> R.mipmap.ic_ratio_9_16
         }
-        binding.j.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 2131558429, 0)
+        binding.j.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, R.mipmap.ic_arrow_down, 0)
     }
 
     override fun onBackPressed() {

@@ -34,7 +34,7 @@ class ChooseRoleActivity : Hilt_ChooseRoleActivity<ChooseRoleViewModel, Activity
 
         // 界面设置
         binding.rootLayout.setBackgroundColor(getColor(AppUtil.getDefaultBg()))
-        binding.normalHeader.tvTitle.setText(2131755078)
+        binding.normalHeader.tvTitle.setText(R.style.choose_role_title)
         binding.roleList.adapter = imageAdapter
         // Role pictures are shown in two columns.
         binding.roleList.layoutManager = GridLayoutManager(this, 2)

@@ -27,9 +27,9 @@ class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, Ac
     private var viewCenterX: Float = 0f
     private var viewCenterY: Float = 0f
     private var clockwise = false
-    private var current1 = 2131231407
-    private var current2 = 2131231408
-    private var current3 = 2131231409
+    private var current1 = R.id.planet1
+    private var current2 = R.id.planet2
+    private var current3 = R.id.planet3
     private var currentItem: PlanetItem? = null
 
     private fun setCurrentPlanetItem() {

@@ -45,16 +45,14 @@ public class BottomItemView extends LinearLayout {
 
     public BottomItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The indices below follow each attribute's position in R.styleable.BottomItemView.
-        // Reordering that array changes what each read returns.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomItemView, defStyleAttr, 0);
-        String text = typedArray.getString(2);
-        Drawable drawable = typedArray.getDrawable(1);
+        String text = typedArray.getString(R.styleable.BottomItemView_biv_text);
+        Drawable drawable = typedArray.getDrawable(R.styleable.BottomItemView_biv_icon);
         // Defaults to false when the attribute is absent.
-        boolean selected = typedArray.getBoolean(0, false);
+        boolean selected = typedArray.getBoolean(R.styleable.BottomItemView_biv_selected, false);
         typedArray.recycle();
         LayoutInflater.from(context).inflate(R.layout.bottom_item_view, this);
-        this.iconView = (ImageView) findViewById(R.id.bottom_item_icon);
+        this.iconView = findViewById(R.id.bottom_item_icon);
         // A missing drawable collapses the icon so it takes no space.
         if (drawable == null) {
             this.iconView.setVisibility(GONE);
@@ -62,14 +60,13 @@ public class BottomItemView extends LinearLayout {
             this.iconView.setVisibility(VISIBLE);
             this.iconView.setImageDrawable(drawable);
         }
-        TextView textView = (TextView) findViewById(R.id.bottom_item_label);
-        this.labelView = textView;
+        this.labelView = findViewById(R.id.bottom_item_label);
         // Null and empty text both hide the label.
         if (TextUtils.isEmpty(text)) {
-            textView.setVisibility(GONE);
+            this.labelView.setVisibility(GONE);
         } else {
-            textView.setVisibility(VISIBLE);
-            textView.setText(text);
+            this.labelView.setVisibility(VISIBLE);
+            this.labelView.setText(text);
         }
         // Icon and label are marked selected together, so state selectors on both stay in step.
         if (selected && !this.isInitialized) {

@@ -270,7 +270,7 @@ public final class TaskDaoImpl implements TaskDao {
 
    @Override
    public final Object updateTaskId(long id, String taskId, String userId, Continuation continuation) {
-      RoleMsgUpdateCallable callable = new RoleMsgUpdateCallable(this, taskId, id, userId);
+      UpdateTaskIdCall callable = new UpdateTaskIdCall(this, taskId, id, userId);
       return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 

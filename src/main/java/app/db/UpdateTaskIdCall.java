@@ -9,20 +9,20 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the DAO's shared taskId update in a transaction. Parameters bind as 1 key (taskId), 2
- * updatedAt (row id), 3 value (userId).
+ * Runs the DAO's shared taskId update in a transaction. Parameters bind as 1 taskId, 2 id (row
+ * id), 3 userId.
  */
-public final class RoleMsgUpdateCallable implements Callable {
-    public final String key;
-    public final String value;
-    public final long updatedAt;
+public final class UpdateTaskIdCall implements Callable {
+    public final String taskId;
+    public final String userId;
+    public final long id;
     public final TaskDaoImpl dao;
 
-    public RoleMsgUpdateCallable(TaskDaoImpl dao, String key, long updatedAt, String value) {
+    public UpdateTaskIdCall(TaskDaoImpl dao, String taskId, long id, String userId) {
         this.dao = dao;
-        this.key = key;
-        this.updatedAt = updatedAt;
-        this.value = value;
+        this.taskId = taskId;
+        this.id = id;
+        this.userId = userId;
     }
 
     @Override // java.util.concurrent.Callable
@@ -34,16 +34,16 @@ public final class RoleMsgUpdateCallable implements Callable {
         // The statement is acquired before the transaction and released in the outer finally. It
         // goes back to the shared statement even when the update throws.
         SupportSQLiteStatement stmt = sharedSQLiteStatement.acquire();
-        if (this.key == null) {
+        if (this.taskId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, this.key);
+            stmt.bindString(1, this.taskId);
         }
-        stmt.bindLong(2, this.updatedAt);
-        if (this.value == null) {
+        stmt.bindLong(2, this.id);
+        if (this.userId == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, this.value);
+            stmt.bindString(3, this.userId);
         }
         try {
             roomDatabase.beginTransaction();

@@ -34,10 +34,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.internal.Preconditions;
 
 /**
- * The activity component. Besides AppComponent3's injectors it implements every other type a
+ * The activity component. Besides ActivityComponent's injectors it implements every other type a
  * Hilt_ activity casts its component to; they are all empty, so one object serves every screen.
  */
-public final class ActivityComponentImpl extends AppComponent3 implements dagger.hilt.android.components.ActivityComponent, BuyScoreActivityComponent, ChatActivityComponent, DiscoveryDetailActivityComponent, DynamicDetailActivityComponent, EventDetailActivityComponent, OtherRoleDetailComponent, PlaceDetailComponent, ProjectDetailComponent, RecentMeetComponent, RecentSceneComponent, RoleImageComponent, ScoreHistoryActivityComponent, SearchActivityComponent, SettingActivityComponent, SocialActivityComponent, SysMsgActivityComponent, TakeVideoActivityComponent, TravelLogActivityComponent, TravelLogCalendarActivityComponent, TripActivity_GeneratedInjector, TripExplorationActivity_GeneratedInjector, TripNewActivityComponent, TripOptionalActivity_GeneratedInjector, TripResultActivityComponent {
+public final class ActivityComponentImpl extends ActivityComponent implements dagger.hilt.android.components.ActivityComponent, BuyScoreActivityComponent, ChatActivityComponent, DiscoveryDetailActivityComponent, DynamicDetailActivityComponent, EventDetailActivityComponent, OtherRoleDetailComponent, PlaceDetailComponent, ProjectDetailComponent, RecentMeetComponent, RecentSceneComponent, RoleImageComponent, ScoreHistoryActivityComponent, SearchActivityComponent, SettingActivityComponent, SocialActivityComponent, SysMsgActivityComponent, TakeVideoActivityComponent, TravelLogActivityComponent, TravelLogCalendarActivityComponent, TripActivity_GeneratedInjector, TripExplorationActivity_GeneratedInjector, TripNewActivityComponent, TripOptionalActivity_GeneratedInjector, TripResultActivityComponent {
     public final DaggerAppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;

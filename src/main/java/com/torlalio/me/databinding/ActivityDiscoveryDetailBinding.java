@@ -26,166 +26,166 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ActivityDiscoveryDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout descriptionLayout;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final ConstraintLayout avatarLayout;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout layoutPlanetInfo;
 
   @NonNull
-  public final Group d;
+  public final Group group;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout layoutIndicator;
 
   @NonNull
-  public final ConstraintLayout f;
+  public final ConstraintLayout layoutInput;
 
   @NonNull
-  public final EditText g;
+  public final EditText etComment;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivPreview;
 
   @NonNull
-  public final RoundedImageView i;
+  public final RoundedImageView ivScene;
 
   @NonNull
-  public final ImageView j;
+  public final ImageView btnPlay;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView ivLike;
 
   @NonNull
-  public final CircleImageView l;
+  public final CircleImageView ivUserAvatar;
 
   @NonNull
-  public final ImageView m;
+  public final ImageView ivSend;
 
   @NonNull
-  public final View n;
+  public final View loadingView;
 
   @NonNull
-  public final LinearLayout o;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final FrameLayout p;
+  public final FrameLayout mediaContainer;
 
   @NonNull
-  public final RecyclerView q;
+  public final RecyclerView rvComments;
 
   @NonNull
-  public final NestedScrollView r;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final LayoutNormalHeaderBinding s;
+  public final LayoutNormalHeaderBinding headerBinding;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvCommentCount;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvCommentInput;
 
   @NonNull
-  public final TextView v;
+  public final TextView textViewDescription;
 
   @NonNull
-  public final TextView w;
+  public final TextView tvDescriptionTitle;
 
   @NonNull
-  public final TextView x;
+  public final TextView tvCommentTitle;
 
   @NonNull
-  public final TextView y;
+  public final TextView followCount;
 
   @NonNull
-  public final TextView z;
+  public final TextView tvMakeSame;
 
   @NonNull
-  public final TextView A;
+  public final TextView likeCount;
 
   @NonNull
-  public final TextView B;
+  public final TextView tvSceneDescription;
 
   @NonNull
-  public final TextView C;
+  public final TextView tvUserCount;
 
   @NonNull
-  public final AliyunVideoPlayerView D;
+  public final AliyunVideoPlayerView videoPlayer;
 
   @NonNull
-  public final ViewDiscoveryAvatarSingleDoubleBinding E;
+  public final ViewDiscoveryAvatarSingleDoubleBinding avatarBinding;
 
   @NonNull
-  public final ViewPager2 F;
+  public final ViewPager2 viewPager;
 
   public ActivityDiscoveryDetailBinding(Object _bindingComponent, View _root
-      , ConstraintLayout a
-      , ConstraintLayout b
-      , ConstraintLayout c
-      , Group d
-      , LinearLayout e
-      , ConstraintLayout f
-      , EditText g
-      , ImageView h
-      , RoundedImageView i
-      , ImageView j
-      , ImageView k
-      , CircleImageView l
-      , ImageView m
-      , View n
-      , LinearLayout o
-      , FrameLayout p
-      , RecyclerView q
-      , NestedScrollView r
-      , LayoutNormalHeaderBinding s
-      , TextView t
-      , TextView u
-      , TextView v
-      , TextView w
-      , TextView x
-      , TextView y
-      , TextView z
-      , TextView A
-      , TextView B
-      , TextView C
-      , AliyunVideoPlayerView D
-      , ViewDiscoveryAvatarSingleDoubleBinding E
-      , ViewPager2 F) {
+      , ConstraintLayout descriptionLayout
+      , ConstraintLayout avatarLayout
+      , ConstraintLayout layoutPlanetInfo
+      , Group group
+      , LinearLayout layoutIndicator
+      , ConstraintLayout layoutInput
+      , EditText etComment
+      , ImageView ivPreview
+      , RoundedImageView ivScene
+      , ImageView btnPlay
+      , ImageView ivLike
+      , CircleImageView ivUserAvatar
+      , ImageView ivSend
+      , View loadingView
+      , LinearLayout linearLayout
+      , FrameLayout mediaContainer
+      , RecyclerView rvComments
+      , NestedScrollView scrollView
+      , LayoutNormalHeaderBinding headerBinding
+      , TextView tvCommentCount
+      , TextView tvCommentInput
+      , TextView textViewDescription
+      , TextView tvDescriptionTitle
+      , TextView tvCommentTitle
+      , TextView followCount
+      , TextView tvMakeSame
+      , TextView likeCount
+      , TextView tvSceneDescription
+      , TextView tvUserCount
+      , AliyunVideoPlayerView videoPlayer
+      , ViewDiscoveryAvatarSingleDoubleBinding avatarBinding
+      , ViewPager2 viewPager) {
     super(_bindingComponent, _root, 2);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.w = w;
-    this.x = x;
-    this.y = y;
-    this.z = z;
-    this.A = A;
-    this.B = B;
-    this.C = C;
-    this.D = D;
-    this.E = E;
-    this.F = F;
+    this.descriptionLayout = descriptionLayout;
+    this.avatarLayout = avatarLayout;
+    this.layoutPlanetInfo = layoutPlanetInfo;
+    this.group = group;
+    this.layoutIndicator = layoutIndicator;
+    this.layoutInput = layoutInput;
+    this.etComment = etComment;
+    this.ivPreview = ivPreview;
+    this.ivScene = ivScene;
+    this.btnPlay = btnPlay;
+    this.ivLike = ivLike;
+    this.ivUserAvatar = ivUserAvatar;
+    this.ivSend = ivSend;
+    this.loadingView = loadingView;
+    this.linearLayout = linearLayout;
+    this.mediaContainer = mediaContainer;
+    this.rvComments = rvComments;
+    this.scrollView = scrollView;
+    this.headerBinding = headerBinding;
+    this.tvCommentCount = tvCommentCount;
+    this.tvCommentInput = tvCommentInput;
+    this.textViewDescription = textViewDescription;
+    this.tvDescriptionTitle = tvDescriptionTitle;
+    this.tvCommentTitle = tvCommentTitle;
+    this.followCount = followCount;
+    this.tvMakeSame = tvMakeSame;
+    this.likeCount = likeCount;
+    this.tvSceneDescription = tvSceneDescription;
+    this.tvUserCount = tvUserCount;
+    this.videoPlayer = videoPlayer;
+    this.avatarBinding = avatarBinding;
+    this.viewPager = viewPager;
   }
 }

@@ -105,11 +105,11 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
             );
         // avatarLayout has no id entry and holds the avatar include, so its tag is cleared like
         // the root's.
-        this.b.setTag(null);
+        this.avatarLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are linked as children before invalidateAll reaches into them.
-        setContainedBinding(this.s);
-        setContainedBinding(this.E);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.avatarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
                 // header children.
                 mDirtyFlags = 0x4L;
         }
-        E.invalidateAll();
-        s.invalidateAll();
+        avatarBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -134,10 +134,10 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
             }
         }
         // Either child with pending work makes this binding pending.
-        if (E.hasPendingBindings()) {
+        if (avatarBinding.hasPendingBindings()) {
             return true;
         }
-        if (s.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,8 +152,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        E.setLifecycleOwner(lifecycleOwner);
-        s.setLifecycleOwner(lifecycleOwner);
+        avatarBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class ActivityDiscoveryDetailBindingImpl extends ActivityDiscoveryDetailB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(E);
-        executeBindingsOn(s);
+        executeBindingsOn(avatarBinding);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

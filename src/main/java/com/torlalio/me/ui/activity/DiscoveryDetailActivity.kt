@@ -85,8 +85,8 @@ class DiscoveryDetailActivity :
         super.onCreate(savedInstanceState)
 
         // 使用 ViewBinding 初始化视图
-        inputContainer = binding.f
-        inputField = binding.g
+        inputContainer = binding.layoutInput
+        inputField = binding.etComment
 
         // 初始化键盘监听
         val rootView = findViewById<View>(android.R.id.content)
@@ -120,7 +120,7 @@ class DiscoveryDetailActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         // 显示加载视图
-        binding.n.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
 
         // If the extra is absent, toString() passes the text "null" to the view model rather than
         // failing here.
@@ -143,8 +143,8 @@ class DiscoveryDetailActivity :
         }
 
         viewModel.totalCount.observe(this) {
-            binding.x.text = "评论 $it"
-            binding.t.text = it.toString()
+            binding.tvCommentTitle.text = "评论 $it"
+            binding.tvCommentCount.text = it.toString()
         }
 
         viewModel.commentStatus.observe(this) {
@@ -152,13 +152,13 @@ class DiscoveryDetailActivity :
         }
 
         // A non-empty result marks the item liked and adds one to the shown count. This relies on
-        // binding.A holding the integer text written from thumbCount in setupViews.
+        // binding.likeCount holding the integer text written from thumbCount in setupViews.
         viewModel.thumbUpsStatus.observe(this) {
-            binding.k.isSelected = it.isNotEmpty()
-            if(binding.k.isSelected){
-                val a = binding.A.text.toString().toInt()
+            binding.ivLike.isSelected = it.isNotEmpty()
+            if(binding.ivLike.isSelected){
+                val a = binding.likeCount.text.toString().toInt()
                 val b = a + 1
-                binding.A.text = b.toString()
+                binding.likeCount.text = b.toString()
                 isLikes = true
             }
         }
@@ -166,12 +166,12 @@ class DiscoveryDetailActivity :
         // isLikes follows the button's selected state. The count drops by one only when a
         // non-empty result unselects the button.
         viewModel.cancelThumbUpsStatus.observe(this){
-            binding.k.isSelected = !it.isNotEmpty()
-            isLikes = binding.k.isSelected
-            if(!binding.k.isSelected){
-                val a = binding.A.text.toString().toInt()
+            binding.ivLike.isSelected = !it.isNotEmpty()
+            isLikes = binding.ivLike.isSelected
+            if(!binding.ivLike.isSelected){
+                val a = binding.likeCount.text.toString().toInt()
                 val b = a - 1
-                binding.A.text = b.toString()
+                binding.likeCount.text = b.toString()
             }
         }
 
@@ -180,24 +180,24 @@ class DiscoveryDetailActivity :
         viewModel.followStatus.observe(this){
             if(it){
                 Timber.i("关注成功")
-                binding.y.text = "已关注"
+                binding.followCount.text = "已关注"
                 isFollowed = true
             }else{
                 Timber.i("关注失败")
             }
-            binding.y.isSelected = it
+            binding.followCount.isSelected = it
         }
 
         // Inverse of followStatus: success restores the "关注" label and clears the selected state.
         viewModel.cancelFollowStatus.observe(this){
             if(it){
                 Timber.i("取消关注成功")
-                binding.y.text = "关注"
+                binding.followCount.text = "关注"
                 isFollowed = false
             }else{
                 Timber.i("取消关注失败")
             }
-            binding.y.isSelected = !it
+            binding.followCount.isSelected = !it
         }
 
         // A false login state sends the user to SMS login.
@@ -231,7 +231,7 @@ class DiscoveryDetailActivity :
     private fun setClick(data: DiscoveryDetailResult) {
         // mShareUrl is stored before the permission check so that onRequestPermissionsResult can
         // retry the download with the same url and mShareDialog.
-        binding.s.ivRight.setOnClickListener {
+        binding.headerBinding.ivRight.setOnClickListener {
             mShareDialog = DialogUtil.showShareDialog(this, { shareDialog ->
                 CheckPermissionUtil.checkAndRequestReadWritePermissions(this) { granted ->
                     mShareUrl = data.url
@@ -247,7 +247,7 @@ class DiscoveryDetailActivity :
             })
         }
 
-        binding.y.setOnClickListener { view ->
+        binding.followCount.setOnClickListener { view ->
             AppUtil.disableFor500m(view)
             // The action follows isFollowed, which the follow observers update. Logged-out users
             // are sent to login instead.
@@ -262,25 +262,25 @@ class DiscoveryDetailActivity :
             }
         }
 
-        binding.c.setOnClickListener {
+        binding.layoutPlanetInfo.setOnClickListener {
             val intent = Intent(this, PlaceDetailActivity::class.java)
             intent.put("place_id", data.sceneId)
             startActivity(intent)
         }
 
-        binding.E.e.setOnClickListener {
+        binding.avatarBinding.e.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.autherId)
         }
 
-        binding.E.f.setOnClickListener {
+        binding.avatarBinding.f.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.autherId)
         }
 
-        binding.E.g.setOnClickListener {
+        binding.avatarBinding.g.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.otherId)
         }
 
-        binding.z.setOnClickListener {
+        binding.tvMakeSame.setOnClickListener {
             if (viewModel.loginStateManager.checkLoginState()) {
                 val intent = Intent(this, MediaCreateActivity::class.java)
                 intent.putExtra("description", data.summary)
@@ -292,21 +292,21 @@ class DiscoveryDetailActivity :
             }
         }
 
-        binding.m.setOnClickListener {
+        binding.ivSend.setOnClickListener {
             // Blank or whitespace-only input is ignored, but the untrimmed text is what gets sent.
-            if (binding.g.text.toString().trim().isEmpty()) {
+            if (binding.etComment.text.toString().trim().isEmpty()) {
                 return@setOnClickListener
             }
-            viewModel.comment(binding.g.text.toString())
-            binding.g.text.clear()
+            viewModel.comment(binding.etComment.text.toString())
+            binding.etComment.text.clear()
             hideKeyboard()
         }
 
-        binding.s.ivBack.setOnClickListener {
+        binding.headerBinding.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.k.setOnClickListener {
+        binding.ivLike.setOnClickListener {
             if (viewModel.loginStateManager.checkLoginState()) {
                 if (isLikes) {
                     // Nothing happens when resourceId is null.
@@ -319,7 +319,7 @@ class DiscoveryDetailActivity :
             }
         }
 
-        binding.u.setOnClickListener {
+        binding.tvCommentInput.setOnClickListener {
             if (viewModel.loginStateManager.checkLoginState()) {
                 showKeyboard()
             } else {
@@ -333,118 +333,118 @@ class DiscoveryDetailActivity :
         val roleResult = viewModel.loginStateManager.role
         //设置用户头像
         if(roleResult != null) {
-            Glide.with(this@DiscoveryDetailActivity).load(roleResult.avatar).into(binding.l)
+            Glide.with(this@DiscoveryDetailActivity).load(roleResult.avatar).into(binding.ivUserAvatar)
         }
         //作品来源
 
         if(data.source == "Merge"){
             //其他合影的数据以及内容展示
 
-            binding.o.visibility = View.VISIBLE
-            // Merge layout. The visibility of E.a/E.h and E.b/E.i set here is overridden further
+            binding.linearLayout.visibility = View.VISIBLE
+            // Merge layout. The visibility of avatarBinding.a/avatarBinding.h and avatarBinding.b/avatarBinding.i set here is overridden further
             // down by the log checks, which run last.
-            binding.E.c.visibility = View.VISIBLE
-            binding.E.d.visibility = View.GONE
+            binding.avatarBinding.c.visibility = View.VISIBLE
+            binding.avatarBinding.d.visibility = View.GONE
 
-            binding.E.a.visibility = View.VISIBLE
-            binding.E.h.visibility = View.VISIBLE
+            binding.avatarBinding.a.visibility = View.VISIBLE
+            binding.avatarBinding.h.visibility = View.VISIBLE
 
-            ImageLoader.load(this@DiscoveryDetailActivity, data.autherAvatar, binding.E.f, AppUtil.defaultBg)
+            ImageLoader.load(this@DiscoveryDetailActivity, data.autherAvatar, binding.avatarBinding.f, AppUtil.defaultBg)
 
             data.autherSex?.let { sex ->
-                binding.E.j.setImageResource(getGenderResource(sex))
+                binding.avatarBinding.j.setImageResource(getGenderResource(sex))
             }
 
             //有合影者时显示合影者的头像与信息
             val otherAvatar = data.otherAvatar
-            // E.m stays tied to whether a collaborator avatar exists. E.b and E.i are decided
+            // avatarBinding.m stays tied to whether a collaborator avatar exists. avatarBinding.b and avatarBinding.i are decided
             // again by collaboratedLog below.
             if(otherAvatar != null) {
-                ImageLoader.load(this@DiscoveryDetailActivity, otherAvatar, binding.E.g, AppUtil.defaultBg)
+                ImageLoader.load(this@DiscoveryDetailActivity, otherAvatar, binding.avatarBinding.g, AppUtil.defaultBg)
 
                 data.otherSex?.let { sex ->
-                    binding.E.k.setImageResource(getGenderResource(sex))
+                    binding.avatarBinding.k.setImageResource(getGenderResource(sex))
                 }
 
-                binding.E.b.visibility = View.VISIBLE
-                binding.E.i.visibility = View.VISIBLE
-                binding.E.m.visibility = View.VISIBLE
+                binding.avatarBinding.b.visibility = View.VISIBLE
+                binding.avatarBinding.i.visibility = View.VISIBLE
+                binding.avatarBinding.m.visibility = View.VISIBLE
 
             }else{
-                binding.E.b.visibility = View.GONE
-                binding.E.i.visibility = View.GONE
-                binding.E.m.visibility = View.GONE
+                binding.avatarBinding.b.visibility = View.GONE
+                binding.avatarBinding.i.visibility = View.GONE
+                binding.avatarBinding.m.visibility = View.GONE
             }
-            binding.y.visibility = View.VISIBLE
+            binding.followCount.visibility = View.VISIBLE
 
-            binding.E.l.text = data.autherName
+            binding.avatarBinding.l.text = data.autherName
 
             //作者的日志合影数及内容
             if(data.collaboratorLog == null){
-                binding.E.a.visibility = View.GONE
-                binding.E.h.visibility = View.GONE
+                binding.avatarBinding.a.visibility = View.GONE
+                binding.avatarBinding.h.visibility = View.GONE
             }else{
-                binding.E.a.visibility = View.VISIBLE
-                binding.E.h.visibility = View.VISIBLE
+                binding.avatarBinding.a.visibility = View.VISIBLE
+                binding.avatarBinding.h.visibility = View.VISIBLE
             }
             //合影者的日志合影数及内容
             if(data.collaboratedLog == null){
-                binding.E.b.visibility = View.GONE
-                binding.E.i.visibility = View.GONE
+                binding.avatarBinding.b.visibility = View.GONE
+                binding.avatarBinding.i.visibility = View.GONE
             }else{
-                binding.E.b.visibility = View.VISIBLE
-                binding.E.i.visibility = View.VISIBLE
+                binding.avatarBinding.b.visibility = View.VISIBLE
+                binding.avatarBinding.i.visibility = View.VISIBLE
             }
-            binding.E.q.text = data.autherName
-            binding.E.n.text = data.collaboratorLog
+            binding.avatarBinding.q.text = data.autherName
+            binding.avatarBinding.n.text = data.collaboratorLog
 
-            binding.E.r.text = data.otherName
-            binding.E.o.text = data.collaboratedLog
+            binding.avatarBinding.r.text = data.otherName
+            binding.avatarBinding.o.text = data.collaboratedLog
 
-            binding.E.m.text = data.meetCount
+            binding.avatarBinding.m.text = data.meetCount
             //隐藏邀请合影按钮
-            binding.z.visibility = View.INVISIBLE
+            binding.tvMakeSame.visibility = View.INVISIBLE
 
             //显示作品上传地名
             if(data.mergeType == "LOCATION"){
-                binding.c.visibility = View.VISIBLE
+                binding.layoutPlanetInfo.visibility = View.VISIBLE
             }else{
-                binding.c.visibility = View.GONE
+                binding.layoutPlanetInfo.visibility = View.GONE
             }
 
-            binding.C.text = data.planetName + "·"+data.sceneName
-            binding.B.text = data.sceneDescription
+            binding.tvUserCount.text = data.planetName + "·"+data.sceneName
+            binding.tvSceneDescription.text = data.sceneDescription
 
-            binding.a.visibility = View.GONE
+            binding.descriptionLayout.visibility = View.GONE
 
             // Each elvis moves on to the next source when the previous let yields null:
             // thumbnailPic, then sceneUrl, then the bundled default image.
-            data.thumbnailPic?.let { ImageLoader.load(this@DiscoveryDetailActivity, it, binding.i, AppUtil.defaultBg) }?:
+            data.thumbnailPic?.let { ImageLoader.load(this@DiscoveryDetailActivity, it, binding.ivScene, AppUtil.defaultBg) }?:
             data.sceneUrl?.let {
-                ImageLoader.load(this@DiscoveryDetailActivity, it, binding.i, AppUtil.defaultBg)
-            }?:binding.i.setImageResource(R.mipmap.ic_defalut_image)
+                ImageLoader.load(this@DiscoveryDetailActivity, it, binding.ivScene, AppUtil.defaultBg)
+            }?:binding.ivScene.setImageResource(R.mipmap.ic_defalut_image)
 
         }else if(data.source == "Web"){
             //APP网页内容
 
-            binding.y.visibility = View.GONE
+            binding.followCount.visibility = View.GONE
         }else if(data.source == "Sight"){
             //星系探索内容
 
-            binding.d.visibility = View.GONE
+            binding.group.visibility = View.GONE
 
-            binding.C.text = data.planetName + "·"+data.sceneName
-            binding.B.text = data.sceneDescription
+            binding.tvUserCount.text = data.planetName + "·"+data.sceneName
+            binding.tvSceneDescription.text = data.sceneDescription
         }else{
             //日志类型的数据展示
-            binding.o.visibility = View.VISIBLE
-            binding.E.c.visibility = View.GONE
-            binding.E.d.visibility = View.VISIBLE
-            Glide.with(this@DiscoveryDetailActivity).load(data.autherAvatar).into(binding.E.e)
-            binding.E.p.text = data.autherName
+            binding.linearLayout.visibility = View.VISIBLE
+            binding.avatarBinding.c.visibility = View.GONE
+            binding.avatarBinding.d.visibility = View.VISIBLE
+            Glide.with(this@DiscoveryDetailActivity).load(data.autherAvatar).into(binding.avatarBinding.e)
+            binding.avatarBinding.p.text = data.autherName
 
-            binding.z.visibility = View.VISIBLE
-            binding.c.visibility = View.GONE
+            binding.tvMakeSame.visibility = View.VISIBLE
+            binding.layoutPlanetInfo.visibility = View.GONE
         }
 
 
@@ -452,33 +452,33 @@ class DiscoveryDetailActivity :
         // even where a branch set it VISIBLE.
         val role = viewModel.loginStateManager.role
         if(role != null && data.autherId == role.id){
-            binding.y.visibility = View.GONE
+            binding.followCount.visibility = View.GONE
         }
 
         // Server state seeds the toggles that the follow and like clicks read.
         isFollowed = data.isFollow
         //关注
         if(isFollowed) {
-            binding.y.text = "已关注"
-            binding.y.isSelected = true
+            binding.followCount.text = "已关注"
+            binding.followCount.isSelected = true
         }else{
-            binding.y.text = "关注"
-            binding.y.isSelected = false
+            binding.followCount.text = "关注"
+            binding.followCount.isSelected = false
         }
 
 
         //点赞数
-        binding.A.text = data.thumbCount.toString()
+        binding.likeCount.text = data.thumbCount.toString()
 
         isLikes = data.isThumb
 
         //是否被点赞过
-        binding.k.isSelected = isLikes
+        binding.ivLike.isSelected = isLikes
 
         // Every type other than "VIDEO" falls back to the image gallery.
         if (data.type == "PICTURE") {
             setupImageGallery(data.url)
-            binding.F.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     updateIndicator(position)
                 }
@@ -487,19 +487,19 @@ class DiscoveryDetailActivity :
             setupVideoPlayer(data.url, data.ratio)
         } else {
             setupImageGallery(data.url)
-            binding.F.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     updateIndicator(position)
                 }
             })
         }
 
-        binding.v.text = data.summary
+        binding.textViewDescription.text = data.summary
 
         //评论地方
-        binding.s.tvTitle.setText("")
-        binding.s.flRight.visibility = View.VISIBLE
-        binding.s.ivRight.setImageResource(R.mipmap.ic_creater_no)
+        binding.headerBinding.tvTitle.setText("")
+        binding.headerBinding.flRight.visibility = View.VISIBLE
+        binding.headerBinding.ivRight.setImageResource(R.mipmap.ic_creater_no)
 
         // 设置评论列表
         setupCommentList()
@@ -508,11 +508,11 @@ class DiscoveryDetailActivity :
         setClick(data = data)
 
         // 内容描述文字使用渐变色
-        val paint = binding.w.paint
+        val paint = binding.tvDescriptionTitle.paint
         // The gradient spans the measured width of the text at this moment and one text size
         // vertically. CLAMP extends the end colours past those bounds.
-        val width = paint.measureText(binding.w.text.toString())
-        val textSize = binding.w.textSize
+        val width = paint.measureText(binding.tvDescriptionTitle.text.toString())
+        val textSize = binding.tvDescriptionTitle.textSize
         paint.shader = LinearGradient(
             0F, 0F, width, textSize,
             intArrayOf(
@@ -524,7 +524,7 @@ class DiscoveryDetailActivity :
     }
 
     private fun setupCommentList(){
-        val recyclerView = binding.q
+        val recyclerView = binding.rvComments
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = object : LinearLayoutManager(this) {
         }
@@ -533,25 +533,25 @@ class DiscoveryDetailActivity :
     }
 
     private fun setupImageGallery(images: String) {
-        binding.F.visibility = View.VISIBLE
+        binding.viewPager.visibility = View.VISIBLE
         // Always a single-element list, so setupIndicator hides the dots.
         var list = listOf(images)
-        binding.F.adapter = ImagePagerAdapter(list)
+        binding.viewPager.adapter = ImagePagerAdapter(list)
         setupIndicator(list.size)
-        binding.r.visibility = View.VISIBLE
-        binding.n.visibility = View.GONE
-        binding.h.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.GONE
+        binding.ivPreview.visibility = View.VISIBLE
         // The gallery locks the screen to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     private fun setupIndicator(count: Int) {
-        binding.e.removeAllViews()
+        binding.layoutIndicator.removeAllViews()
         if (count <= 1) { // 当只有一张图片或没有时不显示指示器
-            binding.e.visibility = View.GONE
+            binding.layoutIndicator.visibility = View.GONE
             return
         }
-        binding.e.visibility = View.VISIBLE
+        binding.layoutIndicator.visibility = View.VISIBLE
         repeat(count) { index ->
             val dot = View(this).apply {
                 // LayoutParams and margins are in raw pixels, not dp.
@@ -561,7 +561,7 @@ class DiscoveryDetailActivity :
                 background =
                     ContextCompat.getDrawable(this@DiscoveryDetailActivity, if (index == 0) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
             }
-            binding.e.addView(dot)
+            binding.layoutIndicator.addView(dot)
         }
     }
 
@@ -571,35 +571,35 @@ class DiscoveryDetailActivity :
         // latest value. Example: 1080x1920 gives true, 1920x1080 gives false.
         var is_portrait = true
 
-        binding.D.setOnVideoPreparedListener(object : AliyunVideoPlayerView.OnVideoPreparedListener {
+        binding.videoPlayer.setOnVideoPreparedListener(object : AliyunVideoPlayerView.OnVideoPreparedListener {
             override fun onVideoPrepared(width: Int, height: Int) {
                 Timber.i("宽：%s 高：%s", width, height)
                 is_portrait = width <= height
-                val constraintLayout = binding.p
+                val constraintLayout = binding.mediaContainer
                 val lp = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
                 // Resizes the container to the video's own aspect ratio before playback starts.
                 lp.dimensionRatio = AppUtil.getAspectRatio(width,height)
-                binding.p.layoutParams = lp
-                binding.D.start()
-                binding.r.visibility = View.VISIBLE
+                binding.mediaContainer.layoutParams = lp
+                binding.videoPlayer.start()
+                binding.scrollView.visibility = View.VISIBLE
             }
         })
         // The loading view is hidden on the first rendered frame, not when the video is prepared.
-        binding.D.setOnVideoRenderStartListener(object : AliyunVideoPlayerView.OnVideoRenderStartListener {
+        binding.videoPlayer.setOnVideoRenderStartListener(object : AliyunVideoPlayerView.OnVideoRenderStartListener {
             override fun onRenderStart() {
-                binding.n.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
             }
         })
-        binding.D.setDataSource(url)
-        binding.D.visibility = View.VISIBLE
-        binding.D.setOnClickListener {
-            binding.D.togglePlayState()
+        binding.videoPlayer.setDataSource(url)
+        binding.videoPlayer.visibility = View.VISIBLE
+        binding.videoPlayer.setOnClickListener {
+            binding.videoPlayer.togglePlayState()
         }
-        binding.j.visibility = View.VISIBLE
-        binding.j.setOnClickListener {
+        binding.btnPlay.visibility = View.VISIBLE
+        binding.btnPlay.setOnClickListener {
             VideoPlayActivity.start(this, url, is_portrait)
         }
-        binding.h.visibility = View.VISIBLE
+        binding.ivPreview.visibility = View.VISIBLE
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val orientation = resources.configuration.orientation
         }
@@ -621,12 +621,12 @@ class DiscoveryDetailActivity :
 
     private fun updateIndicator(currentPosition: Int) {
         // With zero or one dot there is nothing to indicate.
-        if (binding.e.childCount <= 1) {
-            binding.e.visibility = View.GONE
+        if (binding.layoutIndicator.childCount <= 1) {
+            binding.layoutIndicator.visibility = View.GONE
             return
         }
-        binding.e.visibility = View.VISIBLE
-        binding.e.children.forEachIndexed { index, v ->
+        binding.layoutIndicator.visibility = View.VISIBLE
+        binding.layoutIndicator.children.forEachIndexed { index, v ->
             v.background =
                 ContextCompat.getDrawable(this, if (index == currentPosition) `R$drawable`.shape_round_gray else `R$drawable`.shape_round_with_board)
         }
@@ -648,8 +648,8 @@ class DiscoveryDetailActivity :
     override fun onPause() {
         super.onPause()
         // Pauses only while playing.
-        if (binding.D.isPlaying) {
-            binding.D.pause()
+        if (binding.videoPlayer.isPlaying) {
+            binding.videoPlayer.pause()
         }
     }
 
@@ -657,15 +657,15 @@ class DiscoveryDetailActivity :
         super.onRestart()
         // The player is visible only after setupVideoPlayer has run, so image pages skip start()
         // and release().
-        if (binding.D.visibility == View.VISIBLE) {
-            binding.D.start()
+        if (binding.videoPlayer.visibility == View.VISIBLE) {
+            binding.videoPlayer.start()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (binding.D.visibility == View.VISIBLE) {
-            binding.D.release()
+        if (binding.videoPlayer.visibility == View.VISIBLE) {
+            binding.videoPlayer.release()
         }
     }
 

@@ -51,63 +51,63 @@ class DiscoveryDetailTest : ServerTest() {
         val a = open(w.id)
         val b = a.binding
         val likes = w.likes.size
-        waitUntil { b.A.text == "$likes" }
-        assertEquals(w.summary, b.v.text.toString())
+        waitUntil { b.likeCount.text == "$likes" }
+        assertEquals(w.summary, b.textViewDescription.text.toString())
 
         // like and unlike: the count follows, the server counts me
-        b.k.performClick()
-        waitUntil { b.A.text == "${likes + 1}" }
-        assertTrue(b.k.isSelected && me in w.likes)
-        b.k.performClick()
-        waitUntil { b.A.text == "$likes" }
-        assertFalse(b.k.isSelected || me in w.likes)
+        b.ivLike.performClick()
+        waitUntil { b.likeCount.text == "${likes + 1}" }
+        assertTrue(b.ivLike.isSelected && me in w.likes)
+        b.ivLike.performClick()
+        waitUntil { b.likeCount.text == "$likes" }
+        assertFalse(b.ivLike.isSelected || me in w.likes)
 
         // follow and unfollow the author
-        b.y.performClick()
-        waitUntil { b.y.text == "已关注" }
+        b.followCount.performClick()
+        waitUntil { b.followCount.text == "已关注" }
         assertTrue(w.roleId in server.store.roles.getValue(me).following)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        b.y.performClick()
-        waitUntil { b.y.text == "关注" }
+        b.followCount.performClick()
+        waitUntil { b.followCount.text == "关注" }
         assertFalse(w.roleId in server.store.roles.getValue(me).following)
 
         // comments are paged: all 35, each once
-        waitUntil { b.x.text == "评论 35" }
+        waitUntil { b.tvCommentTitle.text == "评论 35" }
         val rows = mutableListOf<String>()
         for (i in 0 until 35) {
-            waitUntil { b.q.adapter!!.itemCount > i }
-            rows += b.q.row(i).findViewById<TextView>(R.id.contentText).text.toString()
+            waitUntil { b.rvComments.adapter!!.itemCount > i }
+            rows += b.rvComments.row(i).findViewById<TextView>(R.id.contentText).text.toString()
         }
         assertEquals(35, rows.toSet().size)
-        assertEquals(35, b.q.adapter!!.itemCount)
+        assertEquals(35, b.rvComments.adapter!!.itemCount)
         // an empty comment is not sent; a written one is, and shows first
-        b.g.setText("   ")
-        b.m.performClick()
-        b.g.setText("Lovely light")
-        b.m.performClick()
-        waitUntil { b.x.text == "评论 36" }
+        b.etComment.setText("   ")
+        b.ivSend.performClick()
+        b.etComment.setText("Lovely light")
+        b.ivSend.performClick()
+        waitUntil { b.tvCommentTitle.text == "评论 36" }
         assertEquals(36, w.comments.size)
         assertEquals("Lovely light", w.comments[0].content)
 
         // the more sheet: download to the gallery, report
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        b.s.ivRight.performClick()
+        b.headerBinding.ivRight.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_expose_pic).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "已下载到相册" }
         val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "another_me")
         assertEquals(1, album.listFiles()!!.size)
-        b.s.ivRight.performClick()
+        b.headerBinding.ivRight.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_expose_report).performClick()
         assertEquals(ReportActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
 
         // make the same: the create screen with the work's text, as a picture
-        b.z.performClick()
+        b.tvMakeSame.performClick()
         val create = shadowOf(a).nextStartedActivity
         assertEquals(MediaCreateActivity::class.java.name, create.component!!.className)
         assertEquals(w.summary, create.getStringExtra("description"))
         assertTrue(create.getBooleanExtra("pic", false))
         // the author's page
-        b.E.e.performClick()
+        b.avatarBinding.e.performClick()
         val author = shadowOf(a).nextStartedActivity
         assertEquals(OtherRoleDetailActivity::class.java.name, author.component!!.className)
         assertEquals(w.roleId, author.getStringExtra("dynamic_item_id"))
@@ -119,17 +119,17 @@ class DiscoveryDetailTest : ServerTest() {
         val w = server.store.works.values.first { it.source == "Merge" }
         val a = open(w.id)
         val b = a.binding
-        try { waitUntil { b.E.l.text.isNotEmpty() } } catch (e: Exception) { println("TOAST=" + ShadowToast.getTextOfLatestToast() + " datail=" + a.viewModel.datail.value); throw e }
-        assertEquals(View.VISIBLE, b.D.visibility)
-        b.E.f.performClick()
+        try { waitUntil { b.avatarBinding.l.text.isNotEmpty() } } catch (e: Exception) { println("TOAST=" + ShadowToast.getTextOfLatestToast() + " datail=" + a.viewModel.datail.value); throw e }
+        assertEquals(View.VISIBLE, b.videoPlayer.visibility)
+        b.avatarBinding.f.performClick()
         assertEquals(w.roleId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
-        b.E.g.performClick()
+        b.avatarBinding.g.performClick()
         assertEquals(w.duet!!.otherId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
-        b.c.performClick()
+        b.layoutPlanetInfo.performClick()
         val place = shadowOf(a).nextStartedActivity
         assertEquals(PlaceDetailActivity::class.java.name, place.component!!.className)
         assertEquals(w.sceneId, place.getStringExtra("place_id"))
-        b.j.performClick()
+        b.btnPlay.performClick()
         val full = shadowOf(a).nextStartedActivity
         assertEquals(VideoPlayActivity::class.java.name, full.component!!.className)
         assertTrue(full.getStringExtra("video_url")!!.endsWith(".mp4"))

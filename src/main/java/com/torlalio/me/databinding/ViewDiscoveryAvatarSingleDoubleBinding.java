@@ -17,96 +17,96 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ViewDiscoveryAvatarSingleDoubleBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout layoutAuthorLog;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final ConstraintLayout layoutOtherLog;
 
   @NonNull
-  public final Group c;
+  public final Group groupDouble;
 
   @NonNull
-  public final Group d;
+  public final Group groupSingle;
 
   @NonNull
-  public final CircleImageView e;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final CircleImageView f;
+  public final CircleImageView ivAuthorAvatar;
 
   @NonNull
-  public final CircleImageView g;
+  public final CircleImageView ivOtherAvatar;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivAuthorLogIcon;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivOtherLogIcon;
 
   @NonNull
-  public final ImageView j;
+  public final ImageView ivAuthorGender;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView ivOtherGender;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvAuthorName;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvMeetCount;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvAuthorLog;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvOtherLog;
 
   @NonNull
-  public final TextView p;
+  public final TextView title;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvAuthorLogName;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvOtherLogName;
 
   public ViewDiscoveryAvatarSingleDoubleBinding(Object _bindingComponent, View _root
-      , ConstraintLayout a
-      , ConstraintLayout b
-      , Group c
-      , Group d
-      , CircleImageView e
-      , CircleImageView f
-      , CircleImageView g
-      , ImageView h
-      , ImageView i
-      , ImageView j
-      , ImageView k
-      , TextView l
-      , TextView m
-      , TextView n
-      , TextView o
-      , TextView p
-      , TextView q
-      , TextView r) {
+      , ConstraintLayout layoutAuthorLog
+      , ConstraintLayout layoutOtherLog
+      , Group groupDouble
+      , Group groupSingle
+      , CircleImageView ivAvatar
+      , CircleImageView ivAuthorAvatar
+      , CircleImageView ivOtherAvatar
+      , ImageView ivAuthorLogIcon
+      , ImageView ivOtherLogIcon
+      , ImageView ivAuthorGender
+      , ImageView ivOtherGender
+      , TextView tvAuthorName
+      , TextView tvMeetCount
+      , TextView tvAuthorLog
+      , TextView tvOtherLog
+      , TextView title
+      , TextView tvAuthorLogName
+      , TextView tvOtherLogName) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.layoutAuthorLog = layoutAuthorLog;
+    this.layoutOtherLog = layoutOtherLog;
+    this.groupDouble = groupDouble;
+    this.groupSingle = groupSingle;
+    this.ivAvatar = ivAvatar;
+    this.ivAuthorAvatar = ivAuthorAvatar;
+    this.ivOtherAvatar = ivOtherAvatar;
+    this.ivAuthorLogIcon = ivAuthorLogIcon;
+    this.ivOtherLogIcon = ivOtherLogIcon;
+    this.ivAuthorGender = ivAuthorGender;
+    this.ivOtherGender = ivOtherGender;
+    this.tvAuthorName = tvAuthorName;
+    this.tvMeetCount = tvMeetCount;
+    this.tvAuthorLog = tvAuthorLog;
+    this.tvOtherLog = tvOtherLog;
+    this.title = title;
+    this.tvAuthorLogName = tvAuthorLogName;
+    this.tvOtherLogName = tvOtherLogName;
   }
 }

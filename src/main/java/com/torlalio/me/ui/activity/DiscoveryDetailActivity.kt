@@ -268,15 +268,15 @@ class DiscoveryDetailActivity :
             startActivity(intent)
         }
 
-        binding.avatarBinding.e.setOnClickListener {
+        binding.avatarBinding.ivAvatar.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.autherId)
         }
 
-        binding.avatarBinding.f.setOnClickListener {
+        binding.avatarBinding.ivAuthorAvatar.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.autherId)
         }
 
-        binding.avatarBinding.g.setOnClickListener {
+        binding.avatarBinding.ivOtherAvatar.setOnClickListener {
             OtherRoleDetailActivity.start(this, data.otherId)
         }
 
@@ -341,67 +341,69 @@ class DiscoveryDetailActivity :
             //其他合影的数据以及内容展示
 
             binding.linearLayout.visibility = View.VISIBLE
-            // Merge layout. The visibility of avatarBinding.a/avatarBinding.h and avatarBinding.b/avatarBinding.i set here is overridden further
-            // down by the log checks, which run last.
-            binding.avatarBinding.c.visibility = View.VISIBLE
-            binding.avatarBinding.d.visibility = View.GONE
+            // Merge layout. The visibility of avatarBinding.layoutAuthorLog/ivAuthorLogIcon and
+            // avatarBinding.layoutOtherLog/ivOtherLogIcon set here is overridden further down by the
+            // log checks, which run last.
+            binding.avatarBinding.groupDouble.visibility = View.VISIBLE
+            binding.avatarBinding.groupSingle.visibility = View.GONE
 
-            binding.avatarBinding.a.visibility = View.VISIBLE
-            binding.avatarBinding.h.visibility = View.VISIBLE
+            binding.avatarBinding.layoutAuthorLog.visibility = View.VISIBLE
+            binding.avatarBinding.ivAuthorLogIcon.visibility = View.VISIBLE
 
-            ImageLoader.load(this@DiscoveryDetailActivity, data.autherAvatar, binding.avatarBinding.f, AppUtil.defaultBg)
+            ImageLoader.load(this@DiscoveryDetailActivity, data.autherAvatar, binding.avatarBinding.ivAuthorAvatar, AppUtil.defaultBg)
 
             data.autherSex?.let { sex ->
-                binding.avatarBinding.j.setImageResource(getGenderResource(sex))
+                binding.avatarBinding.ivAuthorGender.setImageResource(getGenderResource(sex))
             }
 
             //有合影者时显示合影者的头像与信息
             val otherAvatar = data.otherAvatar
-            // avatarBinding.m stays tied to whether a collaborator avatar exists. avatarBinding.b and avatarBinding.i are decided
-            // again by collaboratedLog below.
+            // avatarBinding.tvMeetCount stays tied to whether a collaborator avatar exists.
+            // avatarBinding.layoutOtherLog and ivOtherLogIcon are decided again by collaboratedLog
+            // below.
             if(otherAvatar != null) {
-                ImageLoader.load(this@DiscoveryDetailActivity, otherAvatar, binding.avatarBinding.g, AppUtil.defaultBg)
+                ImageLoader.load(this@DiscoveryDetailActivity, otherAvatar, binding.avatarBinding.ivOtherAvatar, AppUtil.defaultBg)
 
                 data.otherSex?.let { sex ->
-                    binding.avatarBinding.k.setImageResource(getGenderResource(sex))
+                    binding.avatarBinding.ivOtherGender.setImageResource(getGenderResource(sex))
                 }
 
-                binding.avatarBinding.b.visibility = View.VISIBLE
-                binding.avatarBinding.i.visibility = View.VISIBLE
-                binding.avatarBinding.m.visibility = View.VISIBLE
+                binding.avatarBinding.layoutOtherLog.visibility = View.VISIBLE
+                binding.avatarBinding.ivOtherLogIcon.visibility = View.VISIBLE
+                binding.avatarBinding.tvMeetCount.visibility = View.VISIBLE
 
             }else{
-                binding.avatarBinding.b.visibility = View.GONE
-                binding.avatarBinding.i.visibility = View.GONE
-                binding.avatarBinding.m.visibility = View.GONE
+                binding.avatarBinding.layoutOtherLog.visibility = View.GONE
+                binding.avatarBinding.ivOtherLogIcon.visibility = View.GONE
+                binding.avatarBinding.tvMeetCount.visibility = View.GONE
             }
             binding.followCount.visibility = View.VISIBLE
 
-            binding.avatarBinding.l.text = data.autherName
+            binding.avatarBinding.tvAuthorName.text = data.autherName
 
             //作者的日志合影数及内容
             if(data.collaboratorLog == null){
-                binding.avatarBinding.a.visibility = View.GONE
-                binding.avatarBinding.h.visibility = View.GONE
+                binding.avatarBinding.layoutAuthorLog.visibility = View.GONE
+                binding.avatarBinding.ivAuthorLogIcon.visibility = View.GONE
             }else{
-                binding.avatarBinding.a.visibility = View.VISIBLE
-                binding.avatarBinding.h.visibility = View.VISIBLE
+                binding.avatarBinding.layoutAuthorLog.visibility = View.VISIBLE
+                binding.avatarBinding.ivAuthorLogIcon.visibility = View.VISIBLE
             }
             //合影者的日志合影数及内容
             if(data.collaboratedLog == null){
-                binding.avatarBinding.b.visibility = View.GONE
-                binding.avatarBinding.i.visibility = View.GONE
+                binding.avatarBinding.layoutOtherLog.visibility = View.GONE
+                binding.avatarBinding.ivOtherLogIcon.visibility = View.GONE
             }else{
-                binding.avatarBinding.b.visibility = View.VISIBLE
-                binding.avatarBinding.i.visibility = View.VISIBLE
+                binding.avatarBinding.layoutOtherLog.visibility = View.VISIBLE
+                binding.avatarBinding.ivOtherLogIcon.visibility = View.VISIBLE
             }
-            binding.avatarBinding.q.text = data.autherName
-            binding.avatarBinding.n.text = data.collaboratorLog
+            binding.avatarBinding.tvAuthorLogName.text = data.autherName
+            binding.avatarBinding.tvAuthorLog.text = data.collaboratorLog
 
-            binding.avatarBinding.r.text = data.otherName
-            binding.avatarBinding.o.text = data.collaboratedLog
+            binding.avatarBinding.tvOtherLogName.text = data.otherName
+            binding.avatarBinding.tvOtherLog.text = data.collaboratedLog
 
-            binding.avatarBinding.m.text = data.meetCount
+            binding.avatarBinding.tvMeetCount.text = data.meetCount
             //隐藏邀请合影按钮
             binding.tvMakeSame.visibility = View.INVISIBLE
 
@@ -438,10 +440,10 @@ class DiscoveryDetailActivity :
         }else{
             //日志类型的数据展示
             binding.linearLayout.visibility = View.VISIBLE
-            binding.avatarBinding.c.visibility = View.GONE
-            binding.avatarBinding.d.visibility = View.VISIBLE
-            Glide.with(this@DiscoveryDetailActivity).load(data.autherAvatar).into(binding.avatarBinding.e)
-            binding.avatarBinding.p.text = data.autherName
+            binding.avatarBinding.groupDouble.visibility = View.GONE
+            binding.avatarBinding.groupSingle.visibility = View.VISIBLE
+            Glide.with(this@DiscoveryDetailActivity).load(data.autherAvatar).into(binding.avatarBinding.ivAvatar)
+            binding.avatarBinding.title.text = data.autherName
 
             binding.tvMakeSame.visibility = View.VISIBLE
             binding.layoutPlanetInfo.visibility = View.GONE

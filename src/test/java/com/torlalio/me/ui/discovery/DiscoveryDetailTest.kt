@@ -107,7 +107,7 @@ class DiscoveryDetailTest : ServerTest() {
         assertEquals(w.summary, create.getStringExtra("description"))
         assertTrue(create.getBooleanExtra("pic", false))
         // the author's page
-        b.avatarBinding.e.performClick()
+        b.avatarBinding.ivAvatar.performClick()
         val author = shadowOf(a).nextStartedActivity
         assertEquals(OtherRoleDetailActivity::class.java.name, author.component!!.className)
         assertEquals(w.roleId, author.getStringExtra("dynamic_item_id"))
@@ -119,11 +119,11 @@ class DiscoveryDetailTest : ServerTest() {
         val w = server.store.works.values.first { it.source == "Merge" }
         val a = open(w.id)
         val b = a.binding
-        try { waitUntil { b.avatarBinding.l.text.isNotEmpty() } } catch (e: Exception) { println("TOAST=" + ShadowToast.getTextOfLatestToast() + " datail=" + a.viewModel.datail.value); throw e }
+        try { waitUntil { b.avatarBinding.tvAuthorName.text.isNotEmpty() } } catch (e: Exception) { println("TOAST=" + ShadowToast.getTextOfLatestToast() + " datail=" + a.viewModel.datail.value); throw e }
         assertEquals(View.VISIBLE, b.videoPlayer.visibility)
-        b.avatarBinding.f.performClick()
+        b.avatarBinding.ivAuthorAvatar.performClick()
         assertEquals(w.roleId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
-        b.avatarBinding.g.performClick()
+        b.avatarBinding.ivOtherAvatar.performClick()
         assertEquals(w.duet!!.otherId, shadowOf(a).nextStartedActivity.getStringExtra("dynamic_item_id"))
         b.layoutPlanetInfo.performClick()
         val place = shadowOf(a).nextStartedActivity

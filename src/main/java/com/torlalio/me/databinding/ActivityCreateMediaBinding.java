@@ -15,66 +15,66 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCreateMediaBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout layoutRatio;
 
   @NonNull
-  public final EditText b;
+  public final EditText etDescription;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivClear;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvRatioTitle;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPicModeText;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvScore;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivPlanet;
 
   @NonNull
-  public final ConstraintLayout h;
+  public final ConstraintLayout layoutSubmit;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvRatio;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvRatioLabel;
 
   @NonNull
-  public final ViewCreateMediaTabBinding l;
+  public final ViewCreateMediaTabBinding createMediaTab;
 
   public ActivityCreateMediaBinding(Object _bindingComponent, View _root
-      , ConstraintLayout a
-      , EditText b
-      , ImageView c
-      , TextView d
-      , TextView e
-      , TextView f
-      , ImageView g
-      , ConstraintLayout h
-      , TextView i
-      , TextView j
-      , TextView k
-      , ViewCreateMediaTabBinding l) {
+      , ConstraintLayout layoutRatio
+      , EditText etDescription
+      , ImageView ivClear
+      , TextView tvRatioTitle
+      , TextView tvPicModeText
+      , TextView tvScore
+      , ImageView ivPlanet
+      , ConstraintLayout layoutSubmit
+      , TextView tvCount
+      , TextView tvRatio
+      , TextView tvRatioLabel
+      , ViewCreateMediaTabBinding createMediaTab) {
     super(_bindingComponent, _root, 1);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.layoutRatio = layoutRatio;
+    this.etDescription = etDescription;
+    this.ivClear = ivClear;
+    this.tvRatioTitle = tvRatioTitle;
+    this.tvPicModeText = tvPicModeText;
+    this.tvScore = tvScore;
+    this.ivPlanet = ivPlanet;
+    this.layoutSubmit = layoutSubmit;
+    this.tvCount = tvCount;
+    this.tvRatio = tvRatio;
+    this.tvRatioLabel = tvRatioLabel;
+    this.createMediaTab = createMediaTab;
   }
 }

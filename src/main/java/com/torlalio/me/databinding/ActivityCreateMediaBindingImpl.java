@@ -63,7 +63,7 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Links createMediaTab as a child before the first invalidateAll, which reaches into it.
-        setContainedBinding(this.l);
+        setContainedBinding(this.createMediaTab);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
         }
         // The child is invalidated after this binding's own flags are set, and one rebind request
         // then covers both.
-        l.invalidateAll();
+        createMediaTab.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
                 return true;
             }
         }
-        if (l.hasPendingBindings()) {
+        if (createMediaTab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child takes the same lifecycle owner, so both bindings observe under one owner.
-        l.setLifecycleOwner(lifecycleOwner);
+        createMediaTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActivityCreateMediaBindingImpl extends ActivityCreateMediaBinding  
             mDirtyFlags = 0;
         }
         // Runs the tab's pending bindings as part of this pass.
-        executeBindingsOn(l);
+        executeBindingsOn(createMediaTab);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,21 +38,21 @@ class MediaCreateActivityTest : ServerTest() {
         val b = a.binding
 
         // a picture costs 10 points; the ratio starts at the first one offered and can change
-        assertEquals("10分", b.f.text.toString())
-        assertEquals("16:9", b.j.text.toString())
-        b.j.performClick()
-        (b.a.getChildAt(1) as android.view.ViewGroup).getChildAt(3).performClick()
-        assertEquals("选择比例：3:4", b.k.text.toString())
+        assertEquals("10分", b.tvScore.text.toString())
+        assertEquals("16:9", b.tvRatio.text.toString())
+        b.tvRatio.performClick()
+        (b.layoutRatio.getChildAt(1) as android.view.ViewGroup).getChildAt(3).performClick()
+        assertEquals("选择比例：3:4", b.tvRatioLabel.text.toString())
 
         // no prompt: nothing is sent
-        assertFalse(b.h.isEnabled)
-        b.b.setText("   ")
-        b.h.performClick()
+        assertFalse(b.layoutSubmit.isEnabled)
+        b.etDescription.setText("   ")
+        b.layoutSubmit.performClick()
         assertEquals(100L, user.points)
 
-        b.b.setText("A lighthouse at dusk")
-        assertEquals("20/300", b.i.text.toString())
-        b.h.performClick()
+        b.etDescription.setText("A lighthouse at dusk")
+        assertEquals("20/300", b.tvCount.text.toString())
+        b.layoutSubmit.performClick()
         waitUntil { a.isFinishing }
         assertEquals(90L, user.points)
         val loading = shadowOf(a).nextStartedActivity
@@ -71,9 +71,9 @@ class MediaCreateActivityTest : ServerTest() {
         val a = Robolectric.buildActivity(MediaCreateActivity::class.java,
             android.content.Intent().putExtra("pic", false).putExtra("description", "Waves at night")).setup().get()
         val b = a.binding
-        assertEquals("350分", b.f.text.toString())
-        assertTrue(b.h.isEnabled)
-        b.h.performClick()
+        assertEquals("350分", b.tvScore.text.toString())
+        assertTrue(b.layoutSubmit.isEnabled)
+        b.layoutSubmit.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "积分余额不足,任务失败" }
         assertFalse(a.isFinishing)
         assertEquals(100L, server.store.users.values.first { it.phone == "13800003502" }.points)

@@ -33,78 +33,80 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
     private var mDescription: String? = ""
 
     override fun initData(savedInstanceState: Bundle?) {
-        setTitleBarView(binding.l.root)
+        setTitleBarView(binding.createMediaTab.root)
         mDescription = intent.getStringExtra("description")
         isPicMode = intent.getBooleanExtra("pic", true)
         // The cover is hidden when there is no role, no planetVO, or an empty coverSmallUrl.
         viewModel.loginStateManager.role?.planetVO?.let {
             if (!TextUtils.isEmpty(it.coverSmallUrl)) {
-                binding.g.visibility = View.VISIBLE
-                ImageLoader.load(this, it.coverSmallUrl, binding.g)
+                binding.ivPlanet.visibility = View.VISIBLE
+                ImageLoader.load(this, it.coverSmallUrl, binding.ivPlanet)
             } else {
-                binding.g.visibility = View.GONE
+                binding.ivPlanet.visibility = View.GONE
             }
         } ?: run {
-            binding.g.visibility = View.GONE
+            binding.ivPlanet.visibility = View.GONE
         }
-        binding.h.setOnClickListener {
+        binding.layoutSubmit.setOnClickListener {
             onSubmitClick(it)
         }
-        binding.l.a.setOnClickListener { finish() }
-        binding.l.c.setOnClickListener {
+        binding.createMediaTab.a.setOnClickListener { finish() }
+        binding.createMediaTab.c.setOnClickListener {
             selectVideoMode(it)
         }
-        binding.l.b.setOnClickListener {
+        binding.createMediaTab.b.setOnClickListener {
             selectPicMode(it)
         }
         if (isPicMode) {
-            binding.l.c.isSelected = false
-            binding.l.b.isSelected = true
-            binding.e.visibility = View.VISIBLE
-            binding.d.visibility = View.VISIBLE
+            binding.createMediaTab.c.isSelected = false
+            binding.createMediaTab.b.isSelected = true
+            binding.tvPicModeText.visibility = View.VISIBLE
+            binding.tvRatioTitle.visibility = View.VISIBLE
         } else {
-            binding.l.c.isSelected = true
-            binding.l.b.isSelected = false
-            binding.e.visibility = View.GONE
-            binding.d.visibility = View.GONE
+            binding.createMediaTab.c.isSelected = true
+            binding.createMediaTab.b.isSelected = false
+            binding.tvPicModeText.visibility = View.GONE
+            binding.tvRatioTitle.visibility = View.GONE
         }
         setHint()
-        binding.l.b.isFocused
+        binding.createMediaTab.b.isFocused
         setupRatioSelection()
         //清屏
-        binding.c.setOnClickListener {
+        binding.ivClear.setOnClickListener {
             clearInput(it)
         }
 
-        // h starts disabled. Only the watcher below enables it, once the text is non-empty.
-        binding.h.isEnabled = false
-        binding.b.addTextChangedListener(object : TextWatcher {
+        // layoutSubmit starts disabled. Only the watcher below enables it, once the text is
+        // non-empty.
+        binding.layoutSubmit.isEnabled = false
+        binding.etDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 s!!.let {
                     // For example, 12 characters shows "12/300".
-                    binding.i.text = "${it.length}/300"
-                    binding.h.isEnabled = it.isNotEmpty()
+                    binding.tvCount.text = "${it.length}/300"
+                    binding.layoutSubmit.isEnabled = it.isNotEmpty()
                 }
             }
         })
 
         // The text is set only after the watcher is attached, so a passed-in description updates
-        // the counter and enables h at once. Set earlier, h would stay disabled.
+        // the counter and enables layoutSubmit at once. Set earlier, layoutSubmit would stay
+        // disabled.
         mDescription?.let {
-            binding.b.setText(it)
+            binding.etDescription.setText(it)
         }
         setLiveDataObserve()
     }
 
     private fun setHint() {
         if (isPicMode) {
-            binding.f.text = "10分"
-            binding.b.setHint("请输入图片描述语，描述你想生产的画面和动作。 例如：帅气漫画少男，阳光洒在他俊美的脸上。")
+            binding.tvScore.text = "10分"
+            binding.etDescription.setHint("请输入图片描述语，描述你想生产的画面和动作。 例如：帅气漫画少男，阳光洒在他俊美的脸上。")
         } else {
-            binding.f.text = "350分"
-            binding.b.setHint("请输入视频描述语，描述你想生产的画面和动作。 例如：帅气漫画少男，阳光洒在他俊美的脸上。")
+            binding.tvScore.text = "350分"
+            binding.etDescription.setHint("请输入视频描述语，描述你想生产的画面和动作。 例如：帅气漫画少男，阳光洒在他俊美的脸上。")
         }
     }
 
@@ -125,7 +127,7 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
                         // Prompt, mode and ratio are read when the result arrives, not when submit
                         // was pressed. roleId falls back to an empty string when no role is set.
                         val taskEntity = TaskEntity(
-                            description = binding.b.text.toString(),
+                            description = binding.etDescription.text.toString(),
                             taskId = it.data!!,
                             status = TaskStatus.PENDING,
                             isPic = isPicMode,
@@ -161,56 +163,56 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
     private fun selectPicMode(view: View) {
         isPicMode = true
         setHint()
-        binding.l.b.isSelected = true
-        binding.l.c.isSelected = false
-        binding.e.visibility = View.VISIBLE
-        binding.d.visibility = View.VISIBLE
+        binding.createMediaTab.b.isSelected = true
+        binding.createMediaTab.c.isSelected = false
+        binding.tvPicModeText.visibility = View.VISIBLE
+        binding.tvRatioTitle.visibility = View.VISIBLE
     }
 
     private fun selectVideoMode(view: View) {
         isPicMode = false
         setHint()
-        binding.l.b.isSelected = false
-        binding.l.c.isSelected = true
-        binding.e.visibility = View.GONE
-        binding.d.visibility = View.GONE
+        binding.createMediaTab.b.isSelected = false
+        binding.createMediaTab.c.isSelected = true
+        binding.tvPicModeText.visibility = View.GONE
+        binding.tvRatioTitle.visibility = View.GONE
     }
 
     private fun clearInput(view: View) {
-        binding.b.text.clear()
+        binding.etDescription.text.clear()
     }
 
     private fun onSubmitClick(view: View) {
-        // The watcher enables h even for whitespace-only text, so this trimmed check stops blank
-        // prompts. The untrimmed text is what gets sent.
-        if (TextUtils.isEmpty(binding.b.text.toString().trim())) {
+        // The watcher enables layoutSubmit even for whitespace-only text, so this trimmed check
+        // stops blank prompts. The untrimmed text is what gets sent.
+        if (TextUtils.isEmpty(binding.etDescription.text.toString().trim())) {
             return
         }
         viewModel.submitTask(
             TaskModel(
                 isPicMode,
-                binding.b.text.toString(),
+                binding.etDescription.text.toString(),
                 selectedRatio
             )
         )
     }
 
     /**
-     * At the end, the first TextView in a's second child is clicked to set the default ratio,
-     * replacing the initial "9:16". first() throws if that child holds no TextView.
+     * At the end, the first TextView in layoutRatio's second child is clicked to set the default
+     * ratio, replacing the initial "9:16". first() throws if that child holds no TextView.
      */
     private fun setupRatioSelection() {
         // 选择比例点击事件
-        binding.j.setOnClickListener {
-            binding.a.isVisible = !binding.a.isVisible
+        binding.tvRatio.setOnClickListener {
+            binding.layoutRatio.isVisible = !binding.layoutRatio.isVisible
         }
         // 比例按钮点击事件
-        binding.a.getChildAt(1).let { container ->
+        binding.layoutRatio.getChildAt(1).let { container ->
             (container as LinearLayout).children.filterIsInstance<TextView>().forEach { btn ->
                 btn.setOnClickListener {
                     selectedRatio = btn.text.toString()
                     updateRatioSelection(btn)
-                    binding.a.isVisible = false
+                    binding.layoutRatio.isVisible = false
                 }
             }
             // 默认选中第一个比例
@@ -219,7 +221,7 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
     }
 
     private fun updateRatioSelection(selectedView: TextView) {
-        (binding.a.getChildAt(1) as LinearLayout).children.forEach {
+        (binding.layoutRatio.getChildAt(1) as LinearLayout).children.forEach {
             (it as TextView).background =
                 ContextCompat.getDrawable(
                     this@MediaCreateActivity, if (it.text == selectedRatio) {
@@ -233,9 +235,9 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
             it.isSelected = it.text == selectedRatio
         }
         // 更新比例文本
-        binding.k.text = "选择比例：$selectedRatio"
-        binding.j.text = selectedRatio
-        binding.j.text = selectedRatio
+        binding.tvRatioLabel.text = "选择比例：$selectedRatio"
+        binding.tvRatio.text = selectedRatio
+        binding.tvRatio.text = selectedRatio
         // Any ratio not listed, including "9:16", takes the else icon.
         val iconRes = when (selectedRatio) {
             "16:9" -> R.mipmap.ic_ratio_16_9
@@ -244,7 +246,7 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
             "3:4" -> R.mipmap.ic_ratio_3_4
             else -> R.mipmap.ic_ratio_9_16
         }
-        binding.j.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, R.mipmap.ic_arrow_down, 0)
+        binding.tvRatio.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, R.mipmap.ic_arrow_down, 0)
     }
 
     override fun onBackPressed() {

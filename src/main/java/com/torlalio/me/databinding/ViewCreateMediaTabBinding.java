@@ -7,19 +7,19 @@ import android.view.View;
  * constructor.
  */
 public abstract class ViewCreateMediaTabBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.ImageView a;
-    public final android.widget.TextView b;
-    public final android.widget.TextView c;
+    public final android.widget.ImageView ivBack;
+    public final android.widget.TextView tvPic;
+    public final android.widget.TextView tvVideo;
 
     public ViewCreateMediaTabBinding(Object bindingComponent, View root_
-        , android.widget.ImageView a
-        , android.widget.TextView b
-        , android.widget.TextView c
+        , android.widget.ImageView ivBack
+        , android.widget.TextView tvPic
+        , android.widget.TextView tvVideo
     ) {
         // Zero local fields: this layout observes nothing.
         super(bindingComponent, root_, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.tvPic = tvPic;
+        this.tvVideo = tvVideo;
     }
 }

@@ -50,26 +50,26 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
         binding.layoutSubmit.setOnClickListener {
             onSubmitClick(it)
         }
-        binding.createMediaTab.a.setOnClickListener { finish() }
-        binding.createMediaTab.c.setOnClickListener {
+        binding.createMediaTab.ivBack.setOnClickListener { finish() }
+        binding.createMediaTab.tvVideo.setOnClickListener {
             selectVideoMode(it)
         }
-        binding.createMediaTab.b.setOnClickListener {
+        binding.createMediaTab.tvPic.setOnClickListener {
             selectPicMode(it)
         }
         if (isPicMode) {
-            binding.createMediaTab.c.isSelected = false
-            binding.createMediaTab.b.isSelected = true
+            binding.createMediaTab.tvVideo.isSelected = false
+            binding.createMediaTab.tvPic.isSelected = true
             binding.tvPicModeText.visibility = View.VISIBLE
             binding.tvRatioTitle.visibility = View.VISIBLE
         } else {
-            binding.createMediaTab.c.isSelected = true
-            binding.createMediaTab.b.isSelected = false
+            binding.createMediaTab.tvVideo.isSelected = true
+            binding.createMediaTab.tvPic.isSelected = false
             binding.tvPicModeText.visibility = View.GONE
             binding.tvRatioTitle.visibility = View.GONE
         }
         setHint()
-        binding.createMediaTab.b.isFocused
+        binding.createMediaTab.tvPic.isFocused
         setupRatioSelection()
         //清屏
         binding.ivClear.setOnClickListener {
@@ -163,8 +163,8 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
     private fun selectPicMode(view: View) {
         isPicMode = true
         setHint()
-        binding.createMediaTab.b.isSelected = true
-        binding.createMediaTab.c.isSelected = false
+        binding.createMediaTab.tvPic.isSelected = true
+        binding.createMediaTab.tvVideo.isSelected = false
         binding.tvPicModeText.visibility = View.VISIBLE
         binding.tvRatioTitle.visibility = View.VISIBLE
     }
@@ -172,8 +172,8 @@ class MediaCreateActivity : Hilt_MediaCreateActivity<CreateMediaViewModel, Activ
     private fun selectVideoMode(view: View) {
         isPicMode = false
         setHint()
-        binding.createMediaTab.b.isSelected = false
-        binding.createMediaTab.c.isSelected = true
+        binding.createMediaTab.tvPic.isSelected = false
+        binding.createMediaTab.tvVideo.isSelected = true
         binding.tvPicModeText.visibility = View.GONE
         binding.tvRatioTitle.visibility = View.GONE
     }

@@ -30,14 +30,14 @@ class MediaLoadingActivity : Hilt_MediaLoadingActivity<LoadingMediaViewModel, Ac
             finish()
         }
         setTitleBarView(binding.viewHeader.root)
-        binding.mediaTab.b.setOnClickListener {
+        binding.mediaTab.tvPic.setOnClickListener {
             launchPicCreate(this, it)
         }
 
-        binding.mediaTab.c.setOnClickListener {
+        binding.mediaTab.tvVideo.setOnClickListener {
             launchVideoCreate(this, it)
         }
-        binding.mediaTab.a.visibility = View.GONE
+        binding.mediaTab.ivBack.visibility = View.GONE
 
         // 设置任务列表
         setupTaskList()

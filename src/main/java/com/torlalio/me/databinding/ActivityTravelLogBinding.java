@@ -13,31 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityTravelLogBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView rvCollaborat;
 
   @NonNull
-  public final ViewTravelLogEmptyBinding b;
+  public final ViewTravelLogEmptyBinding travellogEmpty;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rvTravelLog;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvDate;
 
   @NonNull
-  public final LayoutNormalHeaderBinding e;
+  public final LayoutNormalHeaderBinding travellogTitle;
 
   public ActivityTravelLogBinding(Object _bindingComponent, View _root
-      , RecyclerView a
-      , ViewTravelLogEmptyBinding b
-      , RecyclerView c
-      , TextView d
-      , LayoutNormalHeaderBinding e) {
+      , RecyclerView rvCollaborat
+      , ViewTravelLogEmptyBinding travellogEmpty
+      , RecyclerView rvTravelLog
+      , TextView tvDate
+      , LayoutNormalHeaderBinding travellogTitle) {
     super(_bindingComponent, _root, 2);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.rvCollaborat = rvCollaborat;
+    this.travellogEmpty = travellogEmpty;
+    this.rvTravelLog = rvTravelLog;
+    this.tvDate = tvDate;
+    this.travellogTitle = travellogTitle;
   }
 }

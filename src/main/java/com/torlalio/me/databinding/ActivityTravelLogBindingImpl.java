@@ -48,8 +48,8 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Makes this the parent of each child, so rebind requests from a child go through this
         // binding.
-        setContainedBinding(this.b);
-        setContainedBinding(this.e);
+        setContainedBinding(this.travellogEmpty);
+        setContainedBinding(this.travellogTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +61,8 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
                 // invalidated separately.
                 mDirtyFlags = 0x4L;
         }
-        e.invalidateAll();
-        b.invalidateAll();
+        travellogTitle.invalidateAll();
+        travellogEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +75,10 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
         }
         // A child with pending work counts as pending here too, even when this binding's own flags
         // are 0.
-        if (e.hasPendingBindings()) {
+        if (travellogTitle.hasPendingBindings()) {
             return true;
         }
-        if (b.hasPendingBindings()) {
+        if (travellogEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Children get the same owner so anything they observe follows this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        e.setLifecycleOwner(lifecycleOwner);
-        b.setLifecycleOwner(lifecycleOwner);
+        travellogTitle.setLifecycleOwner(lifecycleOwner);
+        travellogEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ActivityTravelLogBindingImpl extends ActivityTravelLogBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(e);
-        ViewDataBinding.executeBindingsOn(b);
+        ViewDataBinding.executeBindingsOn(travellogTitle);
+        ViewDataBinding.executeBindingsOn(travellogEmpty);
     }
 
     // Bit 0: header changed, bit 1: empty view changed, bit 2: full rebind

@@ -44,11 +44,11 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
     }
 
     private fun initView() {
-        binding.e.flRight.setOnClickListener { TravelLogCalendarActivity.start(this) }
+        binding.travellogTitle.flRight.setOnClickListener { TravelLogCalendarActivity.start(this) }
         currentDayStr = TimeUtil.formatBySecond(System.currentTimeMillis(), "yyyy-MM-dd")
-        binding.d.text =
+        binding.tvDate.text =
             getString(R.string.year_month_date,TimeUtil.formatBySecond(System.currentTimeMillis(), "M月d日"))
-        binding.b.tvEmpty.setText(R.string.tips_add_item_video)
+        binding.travellogEmpty.tvEmpty.setText(R.string.tips_add_item_video)
 
         // The logged-in role and its id must both be non-null here, or opening the screen throws.
         mAdapter = TravelLogNewAdapter(this, viewModel.loginStateManager.role!!.id!!,object :TravelLogNewAdapter.OnVideoClickListener{
@@ -96,18 +96,18 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
             )
         }
 
-        binding.c.apply {
+        binding.rvTravelLog.apply {
             mLayoutManager = LinearLayoutManager(context)
             layoutManager = mLayoutManager
             adapter = mAdapter
         }
-        binding.a.apply {
+        binding.rvCollaborat.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             adapter = mCollaboratListAdapter
         }
-        binding.c.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvTravelLog.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -188,8 +188,8 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
                     }
 
 
-                    binding.c.visibility = View.VISIBLE
-                    binding.b.llEmpty.visibility = View.GONE
+                    binding.rvTravelLog.visibility = View.VISIBLE
+                    binding.travellogEmpty.llEmpty.visibility = View.GONE
 
                     mAdapter.submitList(it.data)
                 }
@@ -215,29 +215,29 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
         viewModel.collaboratRoleInfoList.observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty()) {
-                    binding.a.visibility = View.GONE
+                    binding.rvCollaborat.visibility = View.GONE
                 } else {
-                    binding.a.visibility = View.VISIBLE
+                    binding.rvCollaborat.visibility = View.VISIBLE
                     mCollaboratListAdapter.submitList(it)
                 }
             } else {
-                binding.a.visibility = View.GONE
+                binding.rvCollaborat.visibility = View.GONE
             }
         })
     }
 
     private fun showEmptyError() {
-        binding.c.visibility = View.GONE
-        binding.b.llEmpty.visibility = View.VISIBLE
+        binding.rvTravelLog.visibility = View.GONE
+        binding.travellogEmpty.llEmpty.visibility = View.VISIBLE
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setTitleBarView(binding.e.root)
+        setTitleBarView(binding.travellogTitle.root)
 
-        binding.e.tvTitle.setText(R.string.title_activity_travel_log_activity)
-        binding.e.flBack.setOnClickListener { handleBack() }
-        binding.e.flRight.visibility = View.VISIBLE
-        binding.e.ivRight.setImageResource(R.mipmap.icon_calendar)
+        binding.travellogTitle.tvTitle.setText(R.string.title_activity_travel_log_activity)
+        binding.travellogTitle.flBack.setOnClickListener { handleBack() }
+        binding.travellogTitle.flRight.visibility = View.VISIBLE
+        binding.travellogTitle.ivRight.setImageResource(R.mipmap.icon_calendar)
         // initView must run before loadData, since loadData uses mAdapter, which is set only
         // there.
         initView()

@@ -62,13 +62,13 @@ class TravelLogActivityTest : ServerTest() {
         val lan = server.store.roles.values.first { it.name == "阿澜" }
         val log = Robolectric.buildActivity(TravelLogActivity::class.java).setup().get()
         val b = log.binding
-        await { b.c.adapter!!.itemCount == 3 && b.a.adapter?.itemCount == 2 }
-        assertTrue(b.c.rowTexts(0).contains("记日志来到了珊瑚湾"))
+        await { b.rvTravelLog.adapter!!.itemCount == 3 && b.rvCollaborat.adapter?.itemCount == 2 }
+        assertTrue(b.rvTravelLog.rowTexts(0).contains("记日志来到了珊瑚湾"))
 
         // only the entries with 阿澜, then all again
-        b.a.row(0).performClick()
-        await { b.c.adapter!!.itemCount == 1 }
-        val duet = b.c.video(0)
+        b.rvCollaborat.row(0).performClick()
+        await { b.rvTravelLog.adapter!!.itemCount == 1 }
+        val duet = b.rvTravelLog.video(0)
         assertEquals("阿澜收到了记日志的合影", duet.logText.text.toString())
         duet.videoView.performClick()
         val video = shadowOf(log).nextStartedActivity
@@ -78,10 +78,10 @@ class TravelLogActivityTest : ServerTest() {
         assertEquals(PlaceDetailActivity::class.java.name, shadowOf(log).nextStartedActivity.component!!.className)
         duet.avatarView.performClick()
         assertEquals(OtherRoleDetailActivity::class.java.name, shadowOf(log).nextStartedActivity.component!!.className)
-        b.a.row(0).performClick()
-        await { b.c.adapter!!.itemCount == 3 }
+        b.rvCollaborat.row(0).performClick()
+        await { b.rvTravelLog.adapter!!.itemCount == 3 }
 
-        b.e.flRight.performClick()
+        b.travellogTitle.flRight.performClick()
         assertEquals(TravelLogCalendarActivity::class.java.name, shadowOf(log).nextStartedActivity.component!!.className)
     }
 

@@ -17,18 +17,18 @@ import com.torlalio.me.R;
  * Binding for a single tag entry: a rounded image, the root layout and a plain view.
  */
 public abstract class ViewTripUnlockSpaceTagBinding extends ViewDataBinding {
-  public final RoundedImageView a;
+  public final RoundedImageView ivPlace;
   
-  public final ConstraintLayout b;
+  public final ConstraintLayout rootLayout;
   
-  public final View c;
+  public final View tvPlaceName;
   
   public ViewTripUnlockSpaceTagBinding(Object paramObject, View paramView, RoundedImageView paramRoundedImageView, ConstraintLayout paramConstraintLayout, View paramView1) {
     // Zero local fields: nothing is observed, so only invalidation makes it dirty.
     super(paramObject, paramView, 0);
-    this.a = paramRoundedImageView;
-    this.b = paramConstraintLayout;
-    this.c = paramView1;
+    this.ivPlace = paramRoundedImageView;
+    this.rootLayout = paramConstraintLayout;
+    this.tvPlaceName = paramView1;
   }
 
   @NonNull

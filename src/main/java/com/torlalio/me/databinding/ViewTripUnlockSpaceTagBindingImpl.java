@@ -30,7 +30,7 @@ public class ViewTripUnlockSpaceTagBindingImpl extends ViewTripUnlockSpaceTagBin
     // Slot 0 is the root layout. The arguments follow the parent's order, not slot order.
     super(paramDataBindingComponent, paramView, (RoundedImageView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[0], (View)paramArrayOfObject[1]);
     // rootLayout is set by super, so its tag is cleared only after that call.
-    this.b.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     // When this tag is included, the rebind request goes through the containing binding.
     invalidateAll();

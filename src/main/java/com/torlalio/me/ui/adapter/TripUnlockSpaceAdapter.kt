@@ -21,7 +21,7 @@ class TripUnlockSpaceAdapter(val mCon: Context, val datas: List<WishItem>?) : Ta
         val binding: ViewTripUnlockSpaceTagBinding = ViewTripUnlockSpaceTagBinding.inflate(inflater,parent,false)
         // Reads from datas by position rather than from t; a null list or null item leaves the
         // text unset.
-        datas?.get(position)?.let { (binding.c as TextView).text = it.placeName }
+        datas?.get(position)?.let { (binding.tvPlaceName as TextView).text = it.placeName }
         return binding.root
     }
 }

@@ -125,26 +125,26 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
                 when (i) {
                     0 -> {
                         binding.l.a.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.a.b, binding.l.a.a, model, i)
+                        initItemSpace(binding.l.a.rootLayout, binding.l.a.ivPlace, model, i)
                         // The first shown item is selected automatically, so the confirm button
                         // always has a target after a refresh.
                         handleSelect(model, 0)
                     }
                     1 -> {
                         binding.l.b.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.b.b, binding.l.b.a, model, i)
+                        initItemSpace(binding.l.b.rootLayout, binding.l.b.ivPlace, model, i)
                     }
                     2 -> {
                         binding.l.c.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.c.b, binding.l.c.a, model, i)
+                        initItemSpace(binding.l.c.rootLayout, binding.l.c.ivPlace, model, i)
                     }
                     3 -> {
                         binding.l.d.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.d.b, binding.l.d.a, model, i)
+                        initItemSpace(binding.l.d.rootLayout, binding.l.d.ivPlace, model, i)
                     }
                     4 -> {
                         binding.l.e.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.e.b, binding.l.e.a, model, i)
+                        initItemSpace(binding.l.e.rootLayout, binding.l.e.ivPlace, model, i)
                     }
                 }
             }
@@ -170,17 +170,17 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
             binding.i.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
             // Every slot is reset to normal first, so exactly one slot, the one at index, ends up
             // highlighted.
-            binding.l.a.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.b.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.c.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.d.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.e.c.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.a.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.b.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.c.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.d.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.e.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
             when (index) {
-                0 -> binding.l.a.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                1 -> binding.l.b.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                2 -> binding.l.c.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                3 -> binding.l.d.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                4 -> binding.l.e.c.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                0 -> binding.l.a.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                1 -> binding.l.b.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                2 -> binding.l.c.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                3 -> binding.l.d.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                4 -> binding.l.e.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
             }
         } catch (e: Exception) {
         }

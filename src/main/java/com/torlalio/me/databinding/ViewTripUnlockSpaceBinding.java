@@ -15,46 +15,46 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 public abstract class ViewTripUnlockSpaceBinding extends ViewDataBinding {
 
   @NonNull
-  public final ViewTripUnlockSpaceTagBinding a;
+  public final ViewTripUnlockSpaceTagBinding spaceTag1;
 
   @NonNull
-  public final ViewTripUnlockSpaceTagBinding b;
+  public final ViewTripUnlockSpaceTagBinding spaceTag2;
 
   @NonNull
-  public final ViewTripUnlockSpaceTagBinding c;
+  public final ViewTripUnlockSpaceTagBinding spaceTag3;
 
   @NonNull
-  public final ViewTripUnlockSpaceTagBinding d;
+  public final ViewTripUnlockSpaceTagBinding spaceTag4;
 
   @NonNull
-  public final ViewTripUnlockSpaceTagBinding e;
+  public final ViewTripUnlockSpaceTagBinding spaceTag5;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout layoutRefresh;
 
   @NonNull
-  public final ConstraintLayout g;
+  public final ConstraintLayout layoutUnlockSpace;
 
   @NonNull
   public final TagFlowLayout flowLayout;
 
   public ViewTripUnlockSpaceBinding(Object _bindingComponent, View _root
-      , ViewTripUnlockSpaceTagBinding a
-      , ViewTripUnlockSpaceTagBinding b
-      , ViewTripUnlockSpaceTagBinding c
-      , ViewTripUnlockSpaceTagBinding d
-      , ViewTripUnlockSpaceTagBinding e
-      , LinearLayout f
-      , ConstraintLayout g
+      , ViewTripUnlockSpaceTagBinding spaceTag1
+      , ViewTripUnlockSpaceTagBinding spaceTag2
+      , ViewTripUnlockSpaceTagBinding spaceTag3
+      , ViewTripUnlockSpaceTagBinding spaceTag4
+      , ViewTripUnlockSpaceTagBinding spaceTag5
+      , LinearLayout layoutRefresh
+      , ConstraintLayout layoutUnlockSpace
       , TagFlowLayout flowLayout) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.spaceTag1 = spaceTag1;
+    this.spaceTag2 = spaceTag2;
+    this.spaceTag3 = spaceTag3;
+    this.spaceTag4 = spaceTag4;
+    this.spaceTag5 = spaceTag5;
+    this.layoutRefresh = layoutRefresh;
+    this.layoutUnlockSpace = layoutUnlockSpace;
     this.flowLayout = flowLayout;
   }
 }

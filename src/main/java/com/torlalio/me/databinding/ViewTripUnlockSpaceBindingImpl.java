@@ -46,12 +46,12 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
     super(paramDataBindingComponent, paramView, (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[2], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[3], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[4], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[5], (ViewTripUnlockSpaceTagBinding)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[0], (com.zhy.view.flowlayout.TagFlowLayout)paramArrayOfObject[8]);
     ((LinearLayout)paramArrayOfObject[1]).setTag(null);
     // Registering each included binding makes its rebind requests go through this binding.
-    setContainedBinding(this.a);
-    setContainedBinding(this.b);
-    setContainedBinding(this.c);
-    setContainedBinding(this.d);
-    setContainedBinding(this.e);
-    this.g.setTag(null);
+    setContainedBinding(this.spaceTag1);
+    setContainedBinding(this.spaceTag2);
+    setContainedBinding(this.spaceTag3);
+    setContainedBinding(this.spaceTag4);
+    setContainedBinding(this.spaceTag5);
+    this.layoutUnlockSpace.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -62,11 +62,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       this.mDirtyFlags = 0L;
     } 
     // Included bindings run after this binding's own flags are cleared, outside the lock.
-    ViewDataBinding.executeBindingsOn(this.a);
-    ViewDataBinding.executeBindingsOn(this.b);
-    ViewDataBinding.executeBindingsOn(this.c);
-    ViewDataBinding.executeBindingsOn(this.d);
-    ViewDataBinding.executeBindingsOn(this.e);
+    ViewDataBinding.executeBindingsOn(this.spaceTag1);
+    ViewDataBinding.executeBindingsOn(this.spaceTag2);
+    ViewDataBinding.executeBindingsOn(this.spaceTag3);
+    ViewDataBinding.executeBindingsOn(this.spaceTag4);
+    ViewDataBinding.executeBindingsOn(this.spaceTag5);
   }
   
   @Override
@@ -77,15 +77,15 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.a.hasPendingBindings())
+    if (this.spaceTag1.hasPendingBindings())
       return true; 
-    if (this.b.hasPendingBindings())
+    if (this.spaceTag2.hasPendingBindings())
       return true; 
-    if (this.c.hasPendingBindings())
+    if (this.spaceTag3.hasPendingBindings())
       return true; 
-    if (this.d.hasPendingBindings())
+    if (this.spaceTag4.hasPendingBindings())
       return true; 
-    if (this.e.hasPendingBindings())
+    if (this.spaceTag5.hasPendingBindings())
       return true; 
     return false;
   }
@@ -97,11 +97,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
       this.mDirtyFlags = 32L;
     } 
     // Children are invalidated as well, so a full rebind reaches every included layout.
-    this.a.invalidateAll();
-    this.b.invalidateAll();
-    this.c.invalidateAll();
-    this.d.invalidateAll();
-    this.e.invalidateAll();
+    this.spaceTag1.invalidateAll();
+    this.spaceTag2.invalidateAll();
+    this.spaceTag3.invalidateAll();
+    this.spaceTag4.invalidateAll();
+    this.spaceTag5.invalidateAll();
     // One rebind request covers this binding and, through executeBindings, all five children.
     requestRebind();
   }
@@ -162,11 +162,11 @@ public class ViewTripUnlockSpaceBindingImpl extends ViewTripUnlockSpaceBinding {
   public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     // Children get the same owner, so their observers follow the same lifecycle.
     super.setLifecycleOwner(paramLifecycleOwner);
-    this.a.setLifecycleOwner(paramLifecycleOwner);
-    this.b.setLifecycleOwner(paramLifecycleOwner);
-    this.c.setLifecycleOwner(paramLifecycleOwner);
-    this.d.setLifecycleOwner(paramLifecycleOwner);
-    this.e.setLifecycleOwner(paramLifecycleOwner);
+    this.spaceTag1.setLifecycleOwner(paramLifecycleOwner);
+    this.spaceTag2.setLifecycleOwner(paramLifecycleOwner);
+    this.spaceTag3.setLifecycleOwner(paramLifecycleOwner);
+    this.spaceTag4.setLifecycleOwner(paramLifecycleOwner);
+    this.spaceTag5.setLifecycleOwner(paramLifecycleOwner);
   }
   
   @Override

@@ -36,7 +36,7 @@ class TripOptionalActivity :
 
     private fun handleChangeData(data: List<WishItem>?) {
         val list: List<WishItem>? = getFilterData(data)
-        binding.g.g.visibility = View.VISIBLE
+        binding.g.layoutUnlockSpace.visibility = View.VISIBLE
         // Keeps the tip hidden once the user has closed it, even across refreshes.
         binding.e.visibility =
             if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
@@ -109,9 +109,9 @@ class TripOptionalActivity :
         // The refresh button only helps when there are more items than one batch of 10; INVISIBLE
         // keeps its layout space.
         if (data.size > 10) {
-            binding.g.f.visibility = View.VISIBLE
+            binding.g.layoutRefresh.visibility = View.VISIBLE
         } else {
-            binding.g.f.visibility = View.INVISIBLE
+            binding.g.layoutRefresh.visibility = View.INVISIBLE
         }
         handleChangeData(data)
     }
@@ -168,7 +168,7 @@ class TripOptionalActivity :
 
         //未解锁数据
         //隐藏标签
-        binding.g.g.visibility = View.GONE
+        binding.g.layoutUnlockSpace.visibility = View.GONE
         //隐藏空间图片与名称
         binding.c.visibility = View.GONE
         binding.b.visibility = View.GONE
@@ -187,7 +187,7 @@ class TripOptionalActivity :
                 viewModel.setCloseTipsLay()
             })
         //刷新事件
-        binding.g.f
+        binding.g.layoutRefresh
             .setOnClickListener(View.OnClickListener { v: View? ->
                 handleChangeData(mUnlockData)
             })

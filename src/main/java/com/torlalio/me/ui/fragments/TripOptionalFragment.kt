@@ -28,12 +28,12 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
         binding.f.visibility = View.GONE
         binding.c.visibility = View.GONE
         binding.k.visibility = View.GONE
-        binding.l.g.visibility = View.GONE
+        binding.l.layoutUnlockSpace.visibility = View.GONE
         binding.a.visibility = View.GONE
         binding.i.visibility = View.GONE
         binding.a.setOnClickListener { v: View -> onConfirmSpaceClick(this, v) }
         binding.j.setOnClickListener { v: View -> onCloseTipsClick(this, v) }
-        binding.l.f.setOnClickListener { v: View -> onRefreshUnlockClick(this, v) }
+        binding.l.layoutRefresh.setOnClickListener { v: View -> onRefreshUnlockClick(this, v) }
         setLiveDataObserve()
         loadData()
     }
@@ -109,42 +109,42 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     private fun handleChangeData(list: List<WishItem>?) {
         // Each call moves the rotation on, so repeated refreshes show different items.
         val filterResultList = getFilterData(list)
-        binding.l.g.visibility = View.VISIBLE
+        binding.l.layoutUnlockSpace.visibility = View.VISIBLE
         binding.k.visibility = if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
         binding.a.visibility = View.VISIBLE
         // All five slots are hidden first so that slots beyond the filtered count stay empty.
         // INVISIBLE keeps their layout space.
-        binding.l.a.root.visibility = View.INVISIBLE
-        binding.l.b.root.visibility = View.INVISIBLE
-        binding.l.c.root.visibility = View.INVISIBLE
-        binding.l.d.root.visibility = View.INVISIBLE
-        binding.l.e.root.visibility = View.INVISIBLE
+        binding.l.spaceTag1.root.visibility = View.INVISIBLE
+        binding.l.spaceTag2.root.visibility = View.INVISIBLE
+        binding.l.spaceTag3.root.visibility = View.INVISIBLE
+        binding.l.spaceTag4.root.visibility = View.INVISIBLE
+        binding.l.spaceTag5.root.visibility = View.INVISIBLE
         if (filterResultList != null) {
             for (i in filterResultList.indices) {
                 val model = filterResultList[i]
                 when (i) {
                     0 -> {
-                        binding.l.a.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.a.rootLayout, binding.l.a.ivPlace, model, i)
+                        binding.l.spaceTag1.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.spaceTag1.rootLayout, binding.l.spaceTag1.ivPlace, model, i)
                         // The first shown item is selected automatically, so the confirm button
                         // always has a target after a refresh.
                         handleSelect(model, 0)
                     }
                     1 -> {
-                        binding.l.b.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.b.rootLayout, binding.l.b.ivPlace, model, i)
+                        binding.l.spaceTag2.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.spaceTag2.rootLayout, binding.l.spaceTag2.ivPlace, model, i)
                     }
                     2 -> {
-                        binding.l.c.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.c.rootLayout, binding.l.c.ivPlace, model, i)
+                        binding.l.spaceTag3.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.spaceTag3.rootLayout, binding.l.spaceTag3.ivPlace, model, i)
                     }
                     3 -> {
-                        binding.l.d.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.d.rootLayout, binding.l.d.ivPlace, model, i)
+                        binding.l.spaceTag4.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.spaceTag4.rootLayout, binding.l.spaceTag4.ivPlace, model, i)
                     }
                     4 -> {
-                        binding.l.e.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.e.rootLayout, binding.l.e.ivPlace, model, i)
+                        binding.l.spaceTag5.root.visibility = View.VISIBLE
+                        initItemSpace(binding.l.spaceTag5.rootLayout, binding.l.spaceTag5.ivPlace, model, i)
                     }
                 }
             }
@@ -170,17 +170,17 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
             binding.i.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
             // Every slot is reset to normal first, so exactly one slot, the one at index, ends up
             // highlighted.
-            binding.l.a.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.b.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.c.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.d.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.e.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.l.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
             when (index) {
-                0 -> binding.l.a.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                1 -> binding.l.b.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                2 -> binding.l.c.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                3 -> binding.l.d.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                4 -> binding.l.e.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                0 -> binding.l.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                1 -> binding.l.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                2 -> binding.l.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                3 -> binding.l.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                4 -> binding.l.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
             }
         } catch (e: Exception) {
         }
@@ -200,9 +200,9 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
         }
         // Refresh is offered only when there are more than five items to rotate through.
         if (list.size > 5) {
-            binding.l.f.visibility = View.VISIBLE
+            binding.l.layoutRefresh.visibility = View.VISIBLE
         } else {
-            binding.l.f.visibility = View.INVISIBLE
+            binding.l.layoutRefresh.visibility = View.INVISIBLE
         }
         handleChangeData(list)
     }

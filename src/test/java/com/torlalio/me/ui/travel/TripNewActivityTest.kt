@@ -73,7 +73,7 @@ class TripNewActivityTest : ServerTest() {
         val optional = trip.page<TripOptionalFragment>()
         await { optional.binding.a.visibility == View.VISIBLE }
         assertEquals("自选目的地", trip.binding.tripTitle.tvTitle.text)
-        optional.binding.l.b.rootLayout.performClick()
+        optional.binding.l.spaceTag2.rootLayout.performClick()
         val place = optional.binding.g.text.toString()
         assertEquals("灯塔岬", place)
         optional.binding.a.performClick()

@@ -16,41 +16,41 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ActivityTripOptionalBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView a;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvPlaceName;
 
   @NonNull
-  public final RoundedImageView c;
+  public final RoundedImageView ivPlace;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivCloseTips;
 
   @NonNull
-  public final ConstraintLayout e;
+  public final ConstraintLayout layoutTips;
 
   @NonNull
-  public final LayoutNormalHeaderBinding f;
+  public final LayoutNormalHeaderBinding tripOptionalTitle;
 
   @NonNull
-  public final ViewTripUnlockSpaceBinding g;
+  public final ViewTripUnlockSpaceBinding unlockSpace;
 
   public ActivityTripOptionalBinding(Object _bindingComponent, View _root
-      , TextView a
-      , TextView b
-      , RoundedImageView c
-      , ImageView d
-      , ConstraintLayout e
-      , LayoutNormalHeaderBinding f
-      , ViewTripUnlockSpaceBinding g) {
+      , TextView btnConfirm
+      , TextView tvPlaceName
+      , RoundedImageView ivPlace
+      , ImageView ivCloseTips
+      , ConstraintLayout layoutTips
+      , LayoutNormalHeaderBinding tripOptionalTitle
+      , ViewTripUnlockSpaceBinding unlockSpace) {
     super(_bindingComponent, _root, 2);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.btnConfirm = btnConfirm;
+    this.tvPlaceName = tvPlaceName;
+    this.ivPlace = ivPlace;
+    this.ivCloseTips = ivCloseTips;
+    this.layoutTips = layoutTips;
+    this.tripOptionalTitle = tripOptionalTitle;
+    this.unlockSpace = unlockSpace;
   }
 }

@@ -56,8 +56,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
         super(bindingComponent, root, (TextView) bindings[11], (TextView) bindings[10], (RoundedImageView) bindings[9], (ImageView) bindings[7], (ConstraintLayout) bindings[5], (LayoutNormalHeaderBinding) bindings[3], (ViewTripUnlockSpaceBinding) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.f);
-        setContainedBinding(this.g);
+        setContainedBinding(this.tripOptionalTitle);
+        setContainedBinding(this.unlockSpace);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
                 // space.
                 mDirtyFlags = 0x4L;
         }
-        f.invalidateAll();
-        g.invalidateAll();
+        tripOptionalTitle.invalidateAll();
+        unlockSpace.invalidateAll();
         requestRebind();
     }
     
@@ -82,10 +82,10 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
                 return true;
             }
         }
-        if (f.hasPendingBindings()) {
+        if (tripOptionalTitle.hasPendingBindings()) {
             return true;
         }
-        if (g.hasPendingBindings()) {
+        if (unlockSpace.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        f.setLifecycleOwner(lifecycleOwner);
-        g.setLifecycleOwner(lifecycleOwner);
+        tripOptionalTitle.setLifecycleOwner(lifecycleOwner);
+        unlockSpace.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ActivityTripOptionalBindingImpl extends ActivityTripOptionalBinding
             // were set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(f);
-        executeBindingsOn(g);
+        executeBindingsOn(tripOptionalTitle);
+        executeBindingsOn(unlockSpace);
     }
 }

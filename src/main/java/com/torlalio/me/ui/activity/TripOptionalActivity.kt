@@ -36,21 +36,21 @@ class TripOptionalActivity :
 
     private fun handleChangeData(data: List<WishItem>?) {
         val list: List<WishItem>? = getFilterData(data)
-        binding.g.layoutUnlockSpace.visibility = View.VISIBLE
+        binding.unlockSpace.layoutUnlockSpace.visibility = View.VISIBLE
         // Keeps the tip hidden once the user has closed it, even across refreshes.
-        binding.e.visibility =
+        binding.layoutTips.visibility =
             if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
-        binding.a.visibility = View.VISIBLE
+        binding.btnConfirm.visibility = View.VISIBLE
         // A new adapter is built for each batch, and the first tag is selected so the details
         // always match a shown item.
         mAdapter = TripUnlockSpaceAdapter(this, list)
-        binding.g.flowLayout.setAdapter(mAdapter)
+        binding.unlockSpace.flowLayout.setAdapter(mAdapter)
         mAdapter?.setSelectedList(0)
         handleSelect(0)
     }
 
     /**
-     * 处理选中空间的名称和图片 [binding.b, binding.c]
+     * 处理选中空间的名称和图片 [binding.tvPlaceName, binding.ivPlace]
      * 处理空间信息 [mTargetTripSpaceModel]
      */
     private fun handleSelect(position: Int) {
@@ -58,13 +58,13 @@ class TripOptionalActivity :
             // Any failure while showing the selection is swallowed, leaving the previous details
             // on screen.
             mTargetTripSpaceModel = mAdapter?.getItem(position)
-            binding.c.visibility = View.VISIBLE
-            binding.b.visibility = View.VISIBLE
-            binding.b.text = mTargetTripSpaceModel?.placeName ?: ""
+            binding.ivPlace.visibility = View.VISIBLE
+            binding.tvPlaceName.visibility = View.VISIBLE
+            binding.tvPlaceName.text = mTargetTripSpaceModel?.placeName ?: ""
             val url: String? = mTargetTripSpaceModel?.placeLink
             ImageLoader.load(
                 this, url,
-                binding.c, AppUtil.getDefaultBg()
+                binding.ivPlace, AppUtil.getDefaultBg()
             )
         } catch (ignore: Exception) {
         }
@@ -109,9 +109,9 @@ class TripOptionalActivity :
         // The refresh button only helps when there are more items than one batch of 10; INVISIBLE
         // keeps its layout space.
         if (data.size > 10) {
-            binding.g.layoutRefresh.visibility = View.VISIBLE
+            binding.unlockSpace.layoutRefresh.visibility = View.VISIBLE
         } else {
-            binding.g.layoutRefresh.visibility = View.INVISIBLE
+            binding.unlockSpace.layoutRefresh.visibility = View.INVISIBLE
         }
         handleChangeData(data)
     }
@@ -160,39 +160,39 @@ class TripOptionalActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         //设置Bar
-        setTitleBarView(binding.f.root)
-        binding.f.tvTitle.setText(R.string.follow_trip_opt)
+        setTitleBarView(binding.tripOptionalTitle.root)
+        binding.tripOptionalTitle.tvTitle.setText(R.string.follow_trip_opt)
         //关闭事件
-        binding.f.flBack
+        binding.tripOptionalTitle.flBack
             .setOnClickListener(View.OnClickListener { v: View? -> this.handleBack() })
 
         //未解锁数据
         //隐藏标签
-        binding.g.layoutUnlockSpace.visibility = View.GONE
+        binding.unlockSpace.layoutUnlockSpace.visibility = View.GONE
         //隐藏空间图片与名称
-        binding.c.visibility = View.GONE
-        binding.b.visibility = View.GONE
-        binding.e.visibility = View.GONE
-        binding.a.visibility = View.GONE
+        binding.ivPlace.visibility = View.GONE
+        binding.tvPlaceName.visibility = View.GONE
+        binding.layoutTips.visibility = View.GONE
+        binding.btnConfirm.visibility = View.GONE
 
         //立即探访
-        binding.a.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.btnConfirm.setOnClickListener(View.OnClickListener { v: View? ->
             navigationTripExplorationPage()
         })
         //关闭提示事件
-        binding.d
+        binding.ivCloseTips
             .setOnClickListener(View.OnClickListener { v: View? ->
-                binding.e.visibility = View.GONE
+                binding.layoutTips.visibility = View.GONE
                 //记录已经关闭了
                 viewModel.setCloseTipsLay()
             })
         //刷新事件
-        binding.g.layoutRefresh
+        binding.unlockSpace.layoutRefresh
             .setOnClickListener(View.OnClickListener { v: View? ->
                 handleChangeData(mUnlockData)
             })
         //解锁的列表的点击
-        binding.g.flowLayout
+        binding.unlockSpace.flowLayout
             .setOnTagClickListener(TagFlowLayout.OnTagClickListener { view: View?, position: Int, parent: FlowLayout? ->
                 handleSelect(position)
                 // Returning true consumes the tag click.

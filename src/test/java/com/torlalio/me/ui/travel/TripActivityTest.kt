@@ -46,11 +46,11 @@ class TripActivityTest : ServerTest() {
         trip.binding.tripItemFirst.layoutTripItem.performClick()
         trip.binding.title.performClick()
         val optional = Robolectric.buildActivity(TripOptionalActivity::class.java, trip.next(TripOptionalActivity::class.java)).setup().get()
-        val tags = optional.binding.g.flowLayout
+        val tags = optional.binding.unlockSpace.flowLayout
         await { tags.childCount == 2 }
         tags.getChildAt(1).performClick()
-        assertEquals("灯塔岬", optional.binding.b.text)
-        optional.binding.a.performClick()
+        assertEquals("灯塔岬", optional.binding.tvPlaceName.text)
+        optional.binding.btnConfirm.performClick()
         explore = Robolectric.buildActivity(TripExplorationActivity::class.java, optional.next(TripExplorationActivity::class.java)).setup().get()
         assertTrue(explore.binding.subtitleView.text.contains("灯塔岬"))
         explore.binding.titleView.performClick()

@@ -16,66 +16,66 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class FragmentTripOptionalBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView a;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final RoundedImageView b;
+  public final RoundedImageView ivPlace;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout layoutPlace;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvDuetCount;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPlaceSummary;
 
   @NonNull
-  public final ConstraintLayout f;
+  public final ConstraintLayout layoutCount;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvPlaceName;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvCurrentCount;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivPlaceNew;
 
   @NonNull
-  public final ImageView j;
+  public final ImageView ivCloseTips;
 
   @NonNull
-  public final ConstraintLayout k;
+  public final ConstraintLayout layoutTips;
 
   @NonNull
-  public final ViewTripUnlockSpaceBinding l;
+  public final ViewTripUnlockSpaceBinding unlockSpace;
 
   public FragmentTripOptionalBinding(Object _bindingComponent, View _root
-      , TextView a
-      , RoundedImageView b
-      , ConstraintLayout c
-      , TextView d
-      , TextView e
-      , ConstraintLayout f
-      , TextView g
-      , TextView h
-      , ImageView i
-      , ImageView j
-      , ConstraintLayout k
-      , ViewTripUnlockSpaceBinding l) {
+      , TextView btnConfirm
+      , RoundedImageView ivPlace
+      , ConstraintLayout layoutPlace
+      , TextView tvDuetCount
+      , TextView tvPlaceSummary
+      , ConstraintLayout layoutCount
+      , TextView tvPlaceName
+      , TextView tvCurrentCount
+      , ImageView ivPlaceNew
+      , ImageView ivCloseTips
+      , ConstraintLayout layoutTips
+      , ViewTripUnlockSpaceBinding unlockSpace) {
     super(_bindingComponent, _root, 1);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.btnConfirm = btnConfirm;
+    this.ivPlace = ivPlace;
+    this.layoutPlace = layoutPlace;
+    this.tvDuetCount = tvDuetCount;
+    this.tvPlaceSummary = tvPlaceSummary;
+    this.layoutCount = layoutCount;
+    this.tvPlaceName = tvPlaceName;
+    this.tvCurrentCount = tvCurrentCount;
+    this.ivPlaceNew = ivPlaceNew;
+    this.ivCloseTips = ivCloseTips;
+    this.layoutTips = layoutTips;
+    this.unlockSpace = unlockSpace;
   }
 }

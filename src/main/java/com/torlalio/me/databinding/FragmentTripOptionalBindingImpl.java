@@ -67,7 +67,7 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers the include as a child so its invalidation and execution follow this binding.
-        setContainedBinding(this.l);
+        setContainedBinding(this.unlockSpace);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
                 // The own bit is 0x2 here because the single include already holds 0x1.
                 mDirtyFlags = 0x2L;
         }
-        l.invalidateAll();
+        unlockSpace.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
             }
         }
         // Pending work in the include keeps this binding pending as well.
-        if (l.hasPendingBindings()) {
+        if (unlockSpace.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        l.setLifecycleOwner(lifecycleOwner);
+        unlockSpace.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FragmentTripOptionalBindingImpl extends FragmentTripOptionalBinding
             // fresh bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(l);
+        executeBindingsOn(unlockSpace);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

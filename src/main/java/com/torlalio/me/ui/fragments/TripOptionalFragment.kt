@@ -25,15 +25,15 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
 
     override fun initData(savedInstanceState: Bundle?) {
         // Everything stays hidden until updateUI receives a non-empty list.
-        binding.f.visibility = View.GONE
-        binding.c.visibility = View.GONE
-        binding.k.visibility = View.GONE
-        binding.l.layoutUnlockSpace.visibility = View.GONE
-        binding.a.visibility = View.GONE
-        binding.i.visibility = View.GONE
-        binding.a.setOnClickListener { v: View -> onConfirmSpaceClick(this, v) }
-        binding.j.setOnClickListener { v: View -> onCloseTipsClick(this, v) }
-        binding.l.layoutRefresh.setOnClickListener { v: View -> onRefreshUnlockClick(this, v) }
+        binding.layoutCount.visibility = View.GONE
+        binding.layoutPlace.visibility = View.GONE
+        binding.layoutTips.visibility = View.GONE
+        binding.unlockSpace.layoutUnlockSpace.visibility = View.GONE
+        binding.btnConfirm.visibility = View.GONE
+        binding.ivPlaceNew.visibility = View.GONE
+        binding.btnConfirm.setOnClickListener { v: View -> onConfirmSpaceClick(this, v) }
+        binding.ivCloseTips.setOnClickListener { v: View -> onCloseTipsClick(this, v) }
+        binding.unlockSpace.layoutRefresh.setOnClickListener { v: View -> onRefreshUnlockClick(this, v) }
         setLiveDataObserve()
         loadData()
     }
@@ -66,7 +66,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
      * 关闭提示布局
      */
     private fun onCloseTipsClick(fragment: TripOptionalFragment, v: View) {
-        fragment.binding.k.visibility = View.GONE
+        fragment.binding.layoutTips.visibility = View.GONE
         // The choice is kept in the view model, so handleChangeData keeps the tips hidden on later
         // refreshes.
         fragment.viewModel.setCloseTipsLay()
@@ -109,42 +109,42 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     private fun handleChangeData(list: List<WishItem>?) {
         // Each call moves the rotation on, so repeated refreshes show different items.
         val filterResultList = getFilterData(list)
-        binding.l.layoutUnlockSpace.visibility = View.VISIBLE
-        binding.k.visibility = if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
-        binding.a.visibility = View.VISIBLE
+        binding.unlockSpace.layoutUnlockSpace.visibility = View.VISIBLE
+        binding.layoutTips.visibility = if (viewModel.isCloseTipsLay()) View.GONE else View.VISIBLE
+        binding.btnConfirm.visibility = View.VISIBLE
         // All five slots are hidden first so that slots beyond the filtered count stay empty.
         // INVISIBLE keeps their layout space.
-        binding.l.spaceTag1.root.visibility = View.INVISIBLE
-        binding.l.spaceTag2.root.visibility = View.INVISIBLE
-        binding.l.spaceTag3.root.visibility = View.INVISIBLE
-        binding.l.spaceTag4.root.visibility = View.INVISIBLE
-        binding.l.spaceTag5.root.visibility = View.INVISIBLE
+        binding.unlockSpace.spaceTag1.root.visibility = View.INVISIBLE
+        binding.unlockSpace.spaceTag2.root.visibility = View.INVISIBLE
+        binding.unlockSpace.spaceTag3.root.visibility = View.INVISIBLE
+        binding.unlockSpace.spaceTag4.root.visibility = View.INVISIBLE
+        binding.unlockSpace.spaceTag5.root.visibility = View.INVISIBLE
         if (filterResultList != null) {
             for (i in filterResultList.indices) {
                 val model = filterResultList[i]
                 when (i) {
                     0 -> {
-                        binding.l.spaceTag1.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.spaceTag1.rootLayout, binding.l.spaceTag1.ivPlace, model, i)
+                        binding.unlockSpace.spaceTag1.root.visibility = View.VISIBLE
+                        initItemSpace(binding.unlockSpace.spaceTag1.rootLayout, binding.unlockSpace.spaceTag1.ivPlace, model, i)
                         // The first shown item is selected automatically, so the confirm button
                         // always has a target after a refresh.
                         handleSelect(model, 0)
                     }
                     1 -> {
-                        binding.l.spaceTag2.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.spaceTag2.rootLayout, binding.l.spaceTag2.ivPlace, model, i)
+                        binding.unlockSpace.spaceTag2.root.visibility = View.VISIBLE
+                        initItemSpace(binding.unlockSpace.spaceTag2.rootLayout, binding.unlockSpace.spaceTag2.ivPlace, model, i)
                     }
                     2 -> {
-                        binding.l.spaceTag3.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.spaceTag3.rootLayout, binding.l.spaceTag3.ivPlace, model, i)
+                        binding.unlockSpace.spaceTag3.root.visibility = View.VISIBLE
+                        initItemSpace(binding.unlockSpace.spaceTag3.rootLayout, binding.unlockSpace.spaceTag3.ivPlace, model, i)
                     }
                     3 -> {
-                        binding.l.spaceTag4.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.spaceTag4.rootLayout, binding.l.spaceTag4.ivPlace, model, i)
+                        binding.unlockSpace.spaceTag4.root.visibility = View.VISIBLE
+                        initItemSpace(binding.unlockSpace.spaceTag4.rootLayout, binding.unlockSpace.spaceTag4.ivPlace, model, i)
                     }
                     4 -> {
-                        binding.l.spaceTag5.root.visibility = View.VISIBLE
-                        initItemSpace(binding.l.spaceTag5.rootLayout, binding.l.spaceTag5.ivPlace, model, i)
+                        binding.unlockSpace.spaceTag5.root.visibility = View.VISIBLE
+                        initItemSpace(binding.unlockSpace.spaceTag5.rootLayout, binding.unlockSpace.spaceTag5.ivPlace, model, i)
                     }
                 }
             }
@@ -159,28 +159,28 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
             // The target is stored before any view update, so the confirm button uses this model
             // even if a later step throws.
             mTargetTripSpaceModelNew = model
-            binding.f.visibility = View.VISIBLE
-            binding.c.visibility = View.VISIBLE
-            binding.d.text = StringUtil.getShowNumber(model?.duetCount) + "人"
-            binding.h.text = StringUtil.getShowNumber(model?.currentCount) + "人"
-            ImageLoader.load(requireActivity(), model!!.placeLink, binding.b, AppUtil.getDefaultBg())
-            binding.g.text = model.placeName
-            binding.e.text = model.placeSummary
+            binding.layoutCount.visibility = View.VISIBLE
+            binding.layoutPlace.visibility = View.VISIBLE
+            binding.tvDuetCount.text = StringUtil.getShowNumber(model?.duetCount) + "人"
+            binding.tvCurrentCount.text = StringUtil.getShowNumber(model?.currentCount) + "人"
+            ImageLoader.load(requireActivity(), model!!.placeLink, binding.ivPlace, AppUtil.getDefaultBg())
+            binding.tvPlaceName.text = model.placeName
+            binding.tvPlaceSummary.text = model.placeSummary
             // The hint is shown when isTraveled is null or false and hidden only when it is true.
-            binding.i.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
+            binding.ivPlaceNew.visibility = if (model.isTraveled != null && model.isTraveled != false) View.GONE else View.VISIBLE
             // Every slot is reset to normal first, so exactly one slot, the one at index, ends up
             // highlighted.
-            binding.l.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
-            binding.l.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.unlockSpace.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.unlockSpace.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.unlockSpace.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.unlockSpace.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
+            binding.unlockSpace.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_normal)
             when (index) {
-                0 -> binding.l.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                1 -> binding.l.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                2 -> binding.l.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                3 -> binding.l.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
-                4 -> binding.l.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                0 -> binding.unlockSpace.spaceTag1.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                1 -> binding.unlockSpace.spaceTag2.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                2 -> binding.unlockSpace.spaceTag3.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                3 -> binding.unlockSpace.spaceTag4.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
+                4 -> binding.unlockSpace.spaceTag5.tvPlaceName.setBackgroundResource(`R$drawable`.shape_trip_optional_selected)
             }
         } catch (e: Exception) {
         }
@@ -200,9 +200,9 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
         }
         // Refresh is offered only when there are more than five items to rotate through.
         if (list.size > 5) {
-            binding.l.layoutRefresh.visibility = View.VISIBLE
+            binding.unlockSpace.layoutRefresh.visibility = View.VISIBLE
         } else {
-            binding.l.layoutRefresh.visibility = View.INVISIBLE
+            binding.unlockSpace.layoutRefresh.visibility = View.INVISIBLE
         }
         handleChangeData(list)
     }

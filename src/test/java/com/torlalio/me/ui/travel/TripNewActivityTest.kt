@@ -71,12 +71,12 @@ class TripNewActivityTest : ServerTest() {
         assertFalse(explorationIntro == mode.binding.tvTripIntr.text)
         mode.binding.btnTripNext.performClick()
         val optional = trip.page<TripOptionalFragment>()
-        await { optional.binding.a.visibility == View.VISIBLE }
+        await { optional.binding.btnConfirm.visibility == View.VISIBLE }
         assertEquals("自选目的地", trip.binding.tripTitle.tvTitle.text)
-        optional.binding.l.spaceTag2.rootLayout.performClick()
-        val place = optional.binding.g.text.toString()
+        optional.binding.unlockSpace.spaceTag2.rootLayout.performClick()
+        val place = optional.binding.tvPlaceName.text.toString()
         assertEquals("灯塔岬", place)
-        optional.binding.a.performClick()
+        optional.binding.btnConfirm.performClick()
         var social = trip.page<TripSocailFragment>()
         assertEquals("社交模式", trip.binding.tripTitle.tvTitle.text)
         social.binding.b.c.performClick()

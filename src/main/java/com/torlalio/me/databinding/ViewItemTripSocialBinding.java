@@ -15,31 +15,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ViewItemTripSocialBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView a;
+  public final TextView tvDesc;
 
   @NonNull
-  public final RoundedImageView b;
+  public final RoundedImageView ivIcon;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout layoutItem;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View e;
+  public final View viewBg;
 
   public ViewItemTripSocialBinding(Object _bindingComponent, View _root
-      , TextView a
-      , RoundedImageView b
-      , ConstraintLayout c
-      , TextView d
-      , View e) {
+      , TextView tvDesc
+      , RoundedImageView ivIcon
+      , ConstraintLayout layoutItem
+      , TextView tvTitle
+      , View viewBg) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.tvDesc = tvDesc;
+    this.ivIcon = ivIcon;
+    this.layoutItem = layoutItem;
+    this.tvTitle = tvTitle;
+    this.viewBg = viewBg;
   }
 }

@@ -38,7 +38,7 @@ public class ViewItemTripSocialBindingImpl extends ViewItemTripSocialBinding {
     // Slot 4 is passed as a plain View, so any view type fits there. The other casts fail if the
     // layout changes type.
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[3], (RoundedImageView)paramArrayOfObject[1], (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[2], (View)paramArrayOfObject[4]);
-    this.c.setTag(null);
+    this.layoutItem.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

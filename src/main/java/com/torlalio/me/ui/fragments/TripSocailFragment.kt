@@ -31,14 +31,14 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
             mSpaceId = requireArguments().getString(INTENT_SPACE_ID)
             mSpaceName = requireArguments().getString(INTENT_SPACE_NAME)
         }
-        binding.c.d.text = "I 人模式"
-        binding.c.a.text = "一个人独自默默旅行"
-        binding.c.b.setImageResource(`R$drawable`.icon_trip_i)
-        binding.c.c.setOnClickListener { v: View -> onITypeClick(this, v) }
-        binding.b.d.text = "E 人模式"
-        binding.b.a.text = "旅途遥远，路上都是朋友"
-        binding.b.b.setImageResource(`R$drawable`.icon_trip_e)
-        binding.b.c.setOnClickListener { v: View -> onETypeClick(this, v) }
+        binding.c.tvTitle.text = "I 人模式"
+        binding.c.tvDesc.text = "一个人独自默默旅行"
+        binding.c.ivIcon.setImageResource(`R$drawable`.icon_trip_i)
+        binding.c.layoutItem.setOnClickListener { v: View -> onITypeClick(this, v) }
+        binding.b.tvTitle.text = "E 人模式"
+        binding.b.tvDesc.text = "旅途遥远，路上都是朋友"
+        binding.b.ivIcon.setImageResource(`R$drawable`.icon_trip_e)
+        binding.b.layoutItem.setOnClickListener { v: View -> onETypeClick(this, v) }
         // Checked by default. Its state at submit time becomes the last TripModel field.
         binding.d.isChecked = true
         binding.a.setOnClickListener { v: View -> onSubmitClick(this, v) }
@@ -72,14 +72,14 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
 
     private fun selectEType() {
         mSocialType = "E_MODEL"
-        binding.c.e.setBackgroundResource(`R$drawable`.shape_trip_unselect)
-        binding.b.e.setBackgroundResource(`R$drawable`.shape_trip_selected)
+        binding.c.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
+        binding.b.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
     }
 
     private fun selectIType() {
         mSocialType = "I_MODEL"
-        binding.c.e.setBackgroundResource(`R$drawable`.shape_trip_selected)
-        binding.b.e.setBackgroundResource(`R$drawable`.shape_trip_unselect)
+        binding.c.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
+        binding.b.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
     }
 
     /**

@@ -79,7 +79,7 @@ class TripNewActivityTest : ServerTest() {
         optional.binding.btnConfirm.performClick()
         var social = trip.page<TripSocailFragment>()
         assertEquals("社交模式", trip.binding.tripTitle.tvTitle.text)
-        social.binding.b.c.performClick()
+        social.binding.b.layoutItem.performClick()
         social.binding.d.isChecked = false
         submit(trip, social)
         assertEquals(1, me.travelType)

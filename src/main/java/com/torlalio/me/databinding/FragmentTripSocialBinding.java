@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  * observable fields.
  */
 public abstract class FragmentTripSocialBinding extends ViewDataBinding {
-  public final TextView a;
+  public final TextView btnSubmit;
 
-  public final ViewItemTripSocialBinding b;
+  public final ViewItemTripSocialBinding itemEType;
 
-  public final ViewItemTripSocialBinding c;
+  public final ViewItemTripSocialBinding itemIType;
 
-  public final Switch d;
+  public final Switch swWithMe;
 
   public FragmentTripSocialBinding(Object _bindingComponent, View _root,
-      TextView a, ViewItemTripSocialBinding b,
-      ViewItemTripSocialBinding c, Switch d) {
+      TextView btnSubmit, ViewItemTripSocialBinding itemEType,
+      ViewItemTripSocialBinding itemIType, Switch swWithMe) {
     super(_bindingComponent, _root, 2);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.btnSubmit = btnSubmit;
+    this.itemEType = itemEType;
+    this.itemIType = itemIType;
+    this.swWithMe = swWithMe;
   }
 }

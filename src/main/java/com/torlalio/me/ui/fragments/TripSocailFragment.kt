@@ -31,17 +31,17 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
             mSpaceId = requireArguments().getString(INTENT_SPACE_ID)
             mSpaceName = requireArguments().getString(INTENT_SPACE_NAME)
         }
-        binding.c.tvTitle.text = "I 人模式"
-        binding.c.tvDesc.text = "一个人独自默默旅行"
-        binding.c.ivIcon.setImageResource(`R$drawable`.icon_trip_i)
-        binding.c.layoutItem.setOnClickListener { v: View -> onITypeClick(this, v) }
-        binding.b.tvTitle.text = "E 人模式"
-        binding.b.tvDesc.text = "旅途遥远，路上都是朋友"
-        binding.b.ivIcon.setImageResource(`R$drawable`.icon_trip_e)
-        binding.b.layoutItem.setOnClickListener { v: View -> onETypeClick(this, v) }
+        binding.itemIType.tvTitle.text = "I 人模式"
+        binding.itemIType.tvDesc.text = "一个人独自默默旅行"
+        binding.itemIType.ivIcon.setImageResource(`R$drawable`.icon_trip_i)
+        binding.itemIType.layoutItem.setOnClickListener { v: View -> onITypeClick(this, v) }
+        binding.itemEType.tvTitle.text = "E 人模式"
+        binding.itemEType.tvDesc.text = "旅途遥远，路上都是朋友"
+        binding.itemEType.ivIcon.setImageResource(`R$drawable`.icon_trip_e)
+        binding.itemEType.layoutItem.setOnClickListener { v: View -> onETypeClick(this, v) }
         // Checked by default. Its state at submit time becomes the last TripModel field.
-        binding.d.isChecked = true
-        binding.a.setOnClickListener { v: View -> onSubmitClick(this, v) }
+        binding.swWithMe.isChecked = true
+        binding.btnSubmit.setOnClickListener { v: View -> onSubmitClick(this, v) }
         selectIType()
         setLiveDataObserve()
     }
@@ -65,21 +65,21 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
                 mSpaceId,
                 mSpaceName,
                 mSocialType,
-                binding.d.isChecked
+                binding.swWithMe.isChecked
             )
         )
     }
 
     private fun selectEType() {
         mSocialType = "E_MODEL"
-        binding.c.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
-        binding.b.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
+        binding.itemIType.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
+        binding.itemEType.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
     }
 
     private fun selectIType() {
         mSocialType = "I_MODEL"
-        binding.c.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
-        binding.b.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
+        binding.itemIType.viewBg.setBackgroundResource(`R$drawable`.shape_trip_selected)
+        binding.itemEType.viewBg.setBackgroundResource(`R$drawable`.shape_trip_unselect)
     }
 
     /**

@@ -45,7 +45,7 @@ class TripNewActivityTest : ServerTest() {
 
     /** Submits the social page; the result screen closes the wizard after its pause. */
     private fun submit(trip: TripNewActivity, social: TripSocailFragment) {
-        social.binding.a.performClick()
+        social.binding.btnSubmit.performClick()
         await { shadowOf(trip).peekNextStartedActivity() != null }
         val result = shadowOf(trip).nextStartedActivity
         assertEquals(TripResultActivity::class.java.name, result.component!!.className)
@@ -79,8 +79,8 @@ class TripNewActivityTest : ServerTest() {
         optional.binding.btnConfirm.performClick()
         var social = trip.page<TripSocailFragment>()
         assertEquals("社交模式", trip.binding.tripTitle.tvTitle.text)
-        social.binding.b.layoutItem.performClick()
-        social.binding.d.isChecked = false
+        social.binding.itemEType.layoutItem.performClick()
+        social.binding.swWithMe.isChecked = false
         submit(trip, social)
         assertEquals(1, me.travelType)
         assertEquals(place, server.store.places.getValue(me.sceneId!!).name)
@@ -102,7 +102,7 @@ class TripNewActivityTest : ServerTest() {
         trip.page<TripExplorationFragment>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         social = trip.page()
-        social.binding.a.performClick()
+        social.binding.btnSubmit.performClick()
         await { ShadowToast.getTextOfLatestToast() == "提交失败" }
         runBlocking { TestApp.api.exitTravel() }
         submit(trip, social)

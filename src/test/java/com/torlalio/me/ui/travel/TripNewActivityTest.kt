@@ -45,7 +45,7 @@ class TripNewActivityTest : ServerTest() {
 
     /** Submits the social page; the result screen closes the wizard after its pause. */
     private fun submit(trip: TripNewActivity, social: TripSocailFragment) {
-        social.binding.a.performClick()
+        social.binding.btnSubmit.performClick()
         await { shadowOf(trip).peekNextStartedActivity() != null }
         val result = shadowOf(trip).nextStartedActivity
         assertEquals(TripResultActivity::class.java.name, result.component!!.className)
@@ -71,16 +71,16 @@ class TripNewActivityTest : ServerTest() {
         assertFalse(explorationIntro == mode.binding.tvTripIntr.text)
         mode.binding.btnTripNext.performClick()
         val optional = trip.page<TripOptionalFragment>()
-        await { optional.binding.a.visibility == View.VISIBLE }
+        await { optional.binding.btnConfirm.visibility == View.VISIBLE }
         assertEquals("自选目的地", trip.binding.tripTitle.tvTitle.text)
-        optional.binding.l.b.b.performClick()
-        val place = optional.binding.g.text.toString()
+        optional.binding.unlockSpace.spaceTag2.rootLayout.performClick()
+        val place = optional.binding.tvPlaceName.text.toString()
         assertEquals("灯塔岬", place)
-        optional.binding.a.performClick()
+        optional.binding.btnConfirm.performClick()
         var social = trip.page<TripSocailFragment>()
         assertEquals("社交模式", trip.binding.tripTitle.tvTitle.text)
-        social.binding.b.c.performClick()
-        social.binding.d.isChecked = false
+        social.binding.itemEType.layoutItem.performClick()
+        social.binding.swWithMe.isChecked = false
         submit(trip, social)
         assertEquals(1, me.travelType)
         assertEquals(place, server.store.places.getValue(me.sceneId!!).name)
@@ -102,7 +102,7 @@ class TripNewActivityTest : ServerTest() {
         trip.page<TripExplorationFragment>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         social = trip.page()
-        social.binding.a.performClick()
+        social.binding.btnSubmit.performClick()
         await { ShadowToast.getTextOfLatestToast() == "提交失败" }
         runBlocking { TestApp.api.exitTravel() }
         submit(trip, social)

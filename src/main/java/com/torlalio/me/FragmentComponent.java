@@ -13,12 +13,12 @@ import com.torlalio.me.ui.fragments.FragmentMarkerO;
 import com.torlalio.me.ui.fragments.FragmentMarkerQ;
 import com.torlalio.me.ui.fragments.FragmentMarkerT;
 import com.torlalio.me.ui.fragments.FragmentMarkerV;
-import com.torlalio.me.ui.fragments.FragmentMarkerW;
+import com.torlalio.me.ui.fragments.WishPlaceFragmentInjector;
 
 /**
  * An abstract aggregate of the fragment injector interfaces, plus Hilt's
  * DefaultViewModelFactories.FragmentEntryPoint and GeneratedComponent. A concrete
  * subclass must implement all of their methods. Both stay qualified.
  */
-public abstract class FragmentComponent implements FragmentMarkerA, FragmentMarkerB, FragmentMarkerC, FragmentMarkerD, FragmentMarkerG, FragmentMarkerK, FragmentMarkerL, FragmentMarkerM, FragmentMarkerN, FragmentMarkerO, FragmentMarkerQ, FragmentMarkerT, FragmentMarkerV, FragmentMarkerW, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponent implements FragmentMarkerA, FragmentMarkerB, FragmentMarkerC, FragmentMarkerD, FragmentMarkerG, FragmentMarkerK, FragmentMarkerL, FragmentMarkerM, FragmentMarkerN, FragmentMarkerO, FragmentMarkerQ, FragmentMarkerT, FragmentMarkerV, WishPlaceFragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

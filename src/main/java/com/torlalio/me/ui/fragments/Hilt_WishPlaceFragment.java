@@ -124,7 +124,7 @@ public abstract class Hilt_WishPlaceFragment<VM extends BaseViewModel, VDB exten
         // no-ops. It is set before the lookup, so a failed lookup is not retried.
         if (!this.injected) {
             this.injected = true;
-            FragmentMarkerW injector = (FragmentMarkerW) generatedComponent();
+            WishPlaceFragmentInjector injector = (WishPlaceFragmentInjector) generatedComponent();
             ((WishPlaceFragment) this).loginStateManager = (LoginStateManager) ((FragmentComponentImpl) injector).singletonComponent.loginStateManagerProvider.get();
         }
     }

@@ -19,56 +19,56 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ActivityChatBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView rvMessages;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout layoutBottom;
 
   @NonNull
-  public final EditText c;
+  public final EditText etMessage;
 
   @NonNull
-  public final CircleImageView d;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final FrameLayout e;
+  public final FrameLayout flBack;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivMore;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivOnline;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivSend;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvRoleName;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvOnlineStatus;
 
   public ActivityChatBinding(Object _bindingComponent, View _root
-      , RecyclerView a
-      , LinearLayout b
-      , EditText c
-      , CircleImageView d
-      , FrameLayout e
-      , ImageView f
-      , ImageView g
-      , ImageView h
-      , TextView i
-      , TextView j) {
+      , RecyclerView rvMessages
+      , LinearLayout layoutBottom
+      , EditText etMessage
+      , CircleImageView ivAvatar
+      , FrameLayout flBack
+      , ImageView ivMore
+      , ImageView ivOnline
+      , ImageView ivSend
+      , TextView tvRoleName
+      , TextView tvOnlineStatus) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
+    this.rvMessages = rvMessages;
+    this.layoutBottom = layoutBottom;
+    this.etMessage = etMessage;
+    this.ivAvatar = ivAvatar;
+    this.flBack = flBack;
+    this.ivMore = ivMore;
+    this.ivOnline = ivOnline;
+    this.ivSend = ivSend;
+    this.tvRoleName = tvRoleName;
+    this.tvOnlineStatus = tvOnlineStatus;
   }
 }

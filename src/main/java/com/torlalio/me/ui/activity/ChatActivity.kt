@@ -98,8 +98,8 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.black)
             .fitsSystemWindows(true).init()
 
-        binding.e.setOnClickListener { handleBack() }
-        binding.f.setOnClickListener {
+        binding.flBack.setOnClickListener { handleBack() }
+        binding.ivMore.setOnClickListener {
             mShareDialog = DialogUtil.showMoreDialog(this) {
                 it.dismiss()
                 startActivity(Intent(this, ReportActivity::class.java))
@@ -134,25 +134,25 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
                             if (!it.online) {
                                 val msg = mRoleMsg!!.oNickname + "下线了"
                                 chatAdapter.addLineMsg(ChatLineModel(msg))
-                                binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+                                binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
                             }
                         } else {
                             if (it.online) {
                                 val msg = mRoleMsg!!.oNickname + "上线了"
                                 chatAdapter.addLineMsg(ChatLineModel(msg))
-                                binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+                                binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
                             }
                         }
                     }
                     mFirstFlag = false
                     mIsOnlineFlag = it.online
                     if (mIsOnlineFlag) {
-                        binding.g.visibility = View.VISIBLE
+                        binding.ivOnline.visibility = View.VISIBLE
                         //当前在线
-                        binding.j.text = "当前在线"
+                        binding.tvOnlineStatus.text = "当前在线"
                     } else {
-                        binding.g.visibility = View.GONE
-                        binding.j.text = "当前下线"
+                        binding.ivOnline.visibility = View.GONE
+                        binding.tvOnlineStatus.text = "当前下线"
                     }
                 }
             }
@@ -202,36 +202,36 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
         //隐藏输入法
         val imgr = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imgr.hideSoftInputFromWindow(
-            binding.b.windowToken, 0
+            binding.layoutBottom.windowToken, 0
         )
     }
 
     private fun initView() {
-        ImageLoader.load(this, mRoleMsg?.oAvatar, binding.d)
+        ImageLoader.load(this, mRoleMsg?.oAvatar, binding.ivAvatar)
 
         //角色名称
-        binding.i.text = mRoleMsg?.oNickname
+        binding.tvRoleName.text = mRoleMsg?.oNickname
         //输入框提示文字
-        binding.c.hint = getString(R.string.title_msg_who, mRoleMsg?.oNickname)
+        binding.etMessage.hint = getString(R.string.title_msg_who, mRoleMsg?.oNickname)
 
         if (viewModel.hyphenateNewManager.isOnline(mRoleMsg?.oRoleId)) {
-            binding.g.visibility = View.VISIBLE
+            binding.ivOnline.visibility = View.VISIBLE
             //当前在线
-            binding.j.text = "当前在线"
+            binding.tvOnlineStatus.text = "当前在线"
             mIsOnlineFlag = true
         } else {
-            binding.g.visibility = View.GONE
-            binding.j.text = "当前下线"
+            binding.ivOnline.visibility = View.GONE
+            binding.tvOnlineStatus.text = "当前下线"
             mIsOnlineFlag = false
         }
 
-        val mRecyclerView = binding.a
+        val mRecyclerView = binding.rvMessages
         mLayoutManager = LinearLayoutManager(this)
         mRecyclerView.layoutManager = mLayoutManager
         chatAdapter = ChatAdapter()
         mRecyclerView.adapter = chatAdapter
 
-        binding.a.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvMessages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -253,9 +253,9 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             }
         })
 
-        binding.h.setOnClickListener { sendMsg() }
+        binding.ivSend.setOnClickListener { sendMsg() }
 
-        binding.c.setOnEditorActionListener { v, actionId, event ->
+        binding.etMessage.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendMsg()
                 return@setOnEditorActionListener true
@@ -263,10 +263,10 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             return@setOnEditorActionListener false
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.c) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.etMessage) { _, insets ->
             //键盘收起时取消输入框焦点
             if (!insets.isVisible(WindowInsetsCompat.Type.ime())) {
-                binding.c.clearFocus()
+                binding.etMessage.clearFocus()
             }
             insets
         }
@@ -274,7 +274,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
         KeyboardUtils.registerSoftInputChangedListener(this) {
             // The guard avoids scrolling to position -1 when the list is empty.
             if (chatAdapter.itemCount > 0) {
-                binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+                binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
             }
         }
     }
@@ -330,12 +330,12 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             showToast("请重新登录后，再继续聊天")
             return
         }
-        val str = binding.c.text.toString().trim()
+        val str = binding.etMessage.text.toString().trim()
         if (str.isEmpty()) {
             return
         }
         //字段不为空，发送消息
-        binding.c.setText("")
+        binding.etMessage.setText("")
         viewModel.updateRoleMsg(mRoleMsg, str)
 
         if (mIsOnlineFlag) {
@@ -373,7 +373,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             viewModel.hyphenateNewManager.insertMessage(msg, mRoleMsg!!.oRoleId)
             //写入当前界面
             chatAdapter.addOneData(msg)
-            binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+            binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
         } else {
             val msg = viewModel.hyphenateNewManager.createCustomMessage(
                 str, mRoleMsg!!.oRoleId, "type_user"
@@ -381,7 +381,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             viewModel.hyphenateNewManager.sendCustomMessage(msg)
 
             chatAdapter.addOneData(msg)
-            binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+            binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
 
             //调用大模型
             viewModel.requestLLM(chatAdapter.chatMsgList, mRoleMsg!!)
@@ -407,7 +407,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
                     // pages go through updateList without scrolling.
                     if (chatAdapter.itemCount == 0) {
                         chatAdapter.submitList(chatModel)
-                        binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+                        binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
                     } else {
                         chatAdapter.updateList(chatModel)
                     }
@@ -438,7 +438,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
                             viewModel.hyphenateNewManager.sendCustomMessage(msg)
                             //聊天列表更新
                             chatAdapter.addOneData(msg)
-                            binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+                            binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
                             viewModel.updateRoleMsg(mRoleMsg, msgModel.content)
                         }
                     }
@@ -501,7 +501,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
             Log.i("zhz_log_em", "接受消息" + m.body)
             //聊天列表更新
             chatAdapter.addOneData(m)
-            binding.a.scrollToPosition(chatAdapter.itemCount - 1)
+            binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
         }
     }
 

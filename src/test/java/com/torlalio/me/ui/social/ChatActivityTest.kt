@@ -42,7 +42,7 @@ class ChatActivityTest : ServerTest() {
 
     private fun openChat(name: String, me: String) = openChat(server, name, me)
 
-    private fun ChatActivity.rows() = binding.a.adapter!!.itemCount
+    private fun ChatActivity.rows() = binding.rvMessages.adapter!!.itemCount
 
     private val db get() = TestApp.component.repositoryProvider.get().getRoomDatabase(AppDatabase::class.java, "another_me.db")
 
@@ -55,20 +55,20 @@ class ChatActivityTest : ServerTest() {
             repeat(150) { db.msgDao().insertChatMsg(Message(userId, me, if (it % 2 == 0) "user" else "assistant", lan, "旧消息$it")) }
         }
         var chat = openChat("阿澜", me)
-        assertEquals("当前下线", chat.binding.j.text)
+        assertEquals("当前下线", chat.binding.tvOnlineStatus.text)
         // the newest 100 stored messages, then the older ones when scrolled up to the top
         await { chat.rows() == 100 }
-        assertEquals(listOf("旧消息149"), chat.binding.a.rowTexts(99).filter { it.startsWith("旧") })
-        chat.binding.a.row(2)
-        chat.binding.a.scrollBy(0, -30)
+        assertEquals(listOf("旧消息149"), chat.binding.rvMessages.rowTexts(99).filter { it.startsWith("旧") })
+        chat.binding.rvMessages.row(2)
+        chat.binding.rvMessages.scrollBy(0, -30)
         await({ chat.rows() }) { chat.rows() == 150 }
 
-        chat.binding.c.setText("你好")
-        chat.binding.h.performClick()
+        chat.binding.etMessage.setText("你好")
+        chat.binding.ivSend.performClick()
         await { chat.rows() == 152 }
         val answer = "你说「你好」，我记下了。这是我们聊的第50句，再多讲讲吧。"
-        assertTrue(chat.binding.a.rowTexts(150).contains("你好"))
-        assertTrue(chat.binding.a.rowTexts(151).contains(answer))
+        assertTrue(chat.binding.rvMessages.rowTexts(150).contains("你好"))
+        assertTrue(chat.binding.rvMessages.rowTexts(151).contains(answer))
         // stored: the conversation row in Room and both messages in the IM stand-in
         await { runBlocking(Dispatchers.IO) { db.msgDao().getRoleMsgByORoleId(userId, me, lan) }?.firstOrNull()?.latestMessage == answer }
         assertEquals(2, EMClient.getInstance().chatManager().getConversation(lan).loadMoreMsgFromDB("", 10).size)
@@ -77,9 +77,9 @@ class ChatActivityTest : ServerTest() {
         chat.finish()
         chat = openChat("阿澜", me)
         await { chat.rows() == 100 }
-        assertTrue(chat.binding.a.rowTexts(99).contains(answer))
-        chat.binding.a.row(2)
-        chat.binding.a.scrollBy(0, -30)
+        assertTrue(chat.binding.rvMessages.rowTexts(99).contains(answer))
+        chat.binding.rvMessages.row(2)
+        chat.binding.rvMessages.scrollBy(0, -30)
         await({ chat.rows() }) { chat.rows() == 152 }
     }
 
@@ -91,21 +91,21 @@ class ChatActivityTest : ServerTest() {
         peerDevice.chatManager().addMessageListener(EMMessageListener { received += it })
         peerDevice.loginWithToken(mu.id, mu.imToken, null)
         val chat = openChat("木木", me)
-        await { chat.binding.j.text == "当前在线" }
+        await { chat.binding.tvOnlineStatus.text == "当前在线" }
 
-        chat.binding.c.setText("在吗")
-        chat.binding.h.performClick()
+        chat.binding.etMessage.setText("在吗")
+        chat.binding.ivSend.performClick()
         await { received.size == 1 }
         assertEquals("在吗", (received[0].body as EMTextMessageBody).message)
         assertEquals(me, received[0].from)
 
         peerDevice.chatManager().sendMessage(EMMessage.createTextSendMessage("在的", me))
         await { chat.rows() == 2 }
-        assertTrue(chat.binding.a.rowTexts(1).contains("在的"))
+        assertTrue(chat.binding.rvMessages.rowTexts(1).contains("在的"))
         // the other side leaves: the line tells it
         peerDevice.logout(true, null)
-        await { chat.binding.j.text == "当前下线" }
-        assertTrue(chat.binding.a.rowTexts(2).any { it.endsWith("下线了") })
+        await { chat.binding.tvOnlineStatus.text == "当前下线" }
+        assertTrue(chat.binding.rvMessages.rowTexts(2).any { it.endsWith("下线了") })
     }
 
     @Test
@@ -113,10 +113,10 @@ class ChatActivityTest : ServerTest() {
         val me = myRole("13800030003", "断网者")
         val chat = openChat("小雨", me)
         offline()
-        chat.binding.c.setText("还在吗")
-        chat.binding.h.performClick()
+        chat.binding.etMessage.setText("还在吗")
+        chat.binding.ivSend.performClick()
         assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast())
         assertEquals(0, chat.rows())
-        assertEquals("还在吗", chat.binding.c.text.toString())
+        assertEquals("还在吗", chat.binding.etMessage.text.toString())
     }
 }

@@ -47,9 +47,9 @@ class MsgFragmentTest : ServerTest() {
         val s = server.store
         // a chat with the offline 阿澜, answered by the server
         val chat = openChat(server, "阿澜", me)
-        chat.binding.c.setText("晚上好")
-        chat.binding.h.performClick()
-        await { chat.binding.a.adapter!!.itemCount == 2 }
+        chat.binding.etMessage.setText("晚上好")
+        chat.binding.ivSend.performClick()
+        await { chat.binding.rvMessages.adapter!!.itemCount == 2 }
         chat.finish()
         // 木木 comes online on his phone and writes first
         val mu = s.roles.values.first { it.name == "木木" }

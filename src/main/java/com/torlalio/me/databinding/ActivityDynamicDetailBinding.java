@@ -23,106 +23,106 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout layoutIndicator;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final ConstraintLayout layoutInput;
 
   @NonNull
-  public final EditText c;
+  public final EditText etComment;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivPreview;
 
   @NonNull
-  public final CircleImageView e;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final FrameLayout f;
+  public final FrameLayout flBack;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView btnPlay;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivSend;
 
   @NonNull
-  public final FrameLayout j;
+  public final FrameLayout flMedia;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView rvComments;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvCommentCount;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvWriteComment;
 
   @NonNull
-  public final TextView n;
+  public final TextView textViewDescription;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvCommentTitle;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvLikeCount;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvRoleName;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final AliyunVideoPlayerView s;
+  public final AliyunVideoPlayerView videoPlayer;
 
   @NonNull
-  public final ViewPager2 t;
+  public final ViewPager2 viewPager;
 
   public ActivityDynamicDetailBinding(Object _bindingComponent, View _root
-      , LinearLayout a
-      , ConstraintLayout b
-      , EditText c
-      , ImageView d
-      , CircleImageView e
-      , FrameLayout f
-      , ImageView g
-      , ImageView h
-      , ImageView i
-      , FrameLayout j
-      , RecyclerView k
-      , TextView l
-      , TextView m
-      , TextView n
-      , TextView o
-      , TextView p
-      , TextView q
-      , TextView r
-      , AliyunVideoPlayerView s
-      , ViewPager2 t) {
+      , LinearLayout layoutIndicator
+      , ConstraintLayout layoutInput
+      , EditText etComment
+      , ImageView ivPreview
+      , CircleImageView ivAvatar
+      , FrameLayout flBack
+      , ImageView ivShare
+      , ImageView btnPlay
+      , ImageView ivSend
+      , FrameLayout flMedia
+      , RecyclerView rvComments
+      , TextView tvCommentCount
+      , TextView tvWriteComment
+      , TextView textViewDescription
+      , TextView tvCommentTitle
+      , TextView tvLikeCount
+      , TextView tvRoleName
+      , TextView tvCreateTime
+      , AliyunVideoPlayerView videoPlayer
+      , ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
+    this.layoutIndicator = layoutIndicator;
+    this.layoutInput = layoutInput;
+    this.etComment = etComment;
+    this.ivPreview = ivPreview;
+    this.ivAvatar = ivAvatar;
+    this.flBack = flBack;
+    this.ivShare = ivShare;
+    this.btnPlay = btnPlay;
+    this.ivSend = ivSend;
+    this.flMedia = flMedia;
+    this.rvComments = rvComments;
+    this.tvCommentCount = tvCommentCount;
+    this.tvWriteComment = tvWriteComment;
+    this.textViewDescription = textViewDescription;
+    this.tvCommentTitle = tvCommentTitle;
+    this.tvLikeCount = tvLikeCount;
+    this.tvRoleName = tvRoleName;
+    this.tvCreateTime = tvCreateTime;
+    this.videoPlayer = videoPlayer;
+    this.viewPager = viewPager;
   }
 }

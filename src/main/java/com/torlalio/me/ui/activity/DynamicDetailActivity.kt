@@ -112,8 +112,8 @@ class DynamicDetailActivity :
         }
         viewModel.totalCount.observe(this) {
             // The total count updates both the comment header and the count label.
-            binding.o.text = "全部评论（${it}）"
-            binding.l.setText(it.toString())
+            binding.tvCommentTitle.text = "全部评论（${it}）"
+            binding.tvCommentCount.setText(it.toString())
         }
         // Collection is suspended while the activity is not resumed and continues on return.
         lifecycleScope.launchWhenResumed {
@@ -125,13 +125,13 @@ class DynamicDetailActivity :
             // A non-empty result means the like succeeded. The shown count is parsed back from the
             // text, set as an integer at setup, and raised by one.
             var isSelected = it.isNotEmpty()
-            binding.p.isSelected = isSelected
+            binding.tvLikeCount.isSelected = isSelected
             selfThumbUp = isSelected
             if (isSelected) {
-                val currentCount = binding.p.text.toString().toInt()
+                val currentCount = binding.tvLikeCount.text.toString().toInt()
                 val newCount = currentCount + 1
-                binding.p.text = newCount.toString()
-                binding.p.isSelected = selfThumbUp
+                binding.tvLikeCount.text = newCount.toString()
+                binding.tvLikeCount.isSelected = selfThumbUp
             }
         }
         viewModel.cancelThumbUpsStatus.observe(this) {
@@ -140,10 +140,10 @@ class DynamicDetailActivity :
             // the shown count drops by one.
             selfThumbUp = !isSelected
             if (isSelected) {
-                val currentCount = binding.p.text.toString().toInt()
+                val currentCount = binding.tvLikeCount.text.toString().toInt()
                 val newCount = currentCount - 1
-                binding.p.text = newCount.toString()
-                binding.p.isSelected = selfThumbUp
+                binding.tvLikeCount.text = newCount.toString()
+                binding.tvLikeCount.isSelected = selfThumbUp
             }
         }
 
@@ -154,15 +154,15 @@ class DynamicDetailActivity :
 
     private fun setupViews() {
         // 加载用户头像和昵称
-        ImageLoader.load(this, mRoleEntity!!.avatar, binding.e)
-        binding.q.text = mRoleEntity!!.name
+        ImageLoader.load(this, mRoleEntity!!.avatar, binding.ivAvatar)
+        binding.tvRoleName.text = mRoleEntity!!.name
 
         // 根据媒体类型展示内容
         if (isVideo(dynamicRecord!!)) {
             setupVideoPlayer()
         } else {
             setupImageGallery(getUrlList(dynamicRecord!!)) // 传递所有图片URL列表
-            binding.t.registerOnPageChangeCallback(object :
+            binding.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     updateIndicator(position)  // 更新指示器状态
@@ -170,10 +170,10 @@ class DynamicDetailActivity :
             })
         }
 
-        binding.n.text = dynamicRecord?.summary
-        binding.r.text = dynamicRecord?.createTime
+        binding.textViewDescription.text = dynamicRecord?.summary
+        binding.tvCreateTime.text = dynamicRecord?.createTime
         setupCommentList()
-        binding.g.setOnClickListener {
+        binding.ivShare.setOnClickListener {
             // The first callback handles sharing: ask for storage permission, then download. The
             // second dismisses the dialog and opens the report screen.
             mShareDialog = DialogUtil.showShareDialog(this, { shareDialog ->
@@ -206,24 +206,24 @@ class DynamicDetailActivity :
                 startActivity(Intent(this, ReportActivity::class.java))
             })
         }
-        binding.i.setOnClickListener {
+        binding.ivSend.setOnClickListener {
             // Blank or whitespace-only input is ignored. Otherwise the untrimmed text is sent and
             // the field is cleared.
-            if (binding.c.text.toString().trim().length == 0) {
+            if (binding.etComment.text.toString().trim().length == 0) {
                 return@setOnClickListener
             }
-            viewModel.comment(dynamicRecord!!.id, binding.c.text.toString())
-            binding.c.setText("")
+            viewModel.comment(dynamicRecord!!.id, binding.etComment.text.toString())
+            binding.etComment.setText("")
         }
-        binding.f.setOnClickListener {
-            if (isVideo(dynamicRecord!!) && binding.s.isPlaying) {
-                binding.s.pause()
+        binding.flBack.setOnClickListener {
+            if (isVideo(dynamicRecord!!) && binding.videoPlayer.isPlaying) {
+                binding.videoPlayer.pause()
             }
             // Pauses playback before the return transition so the video does not keep playing
             // while the screen closes.
             supportFinishAfterTransition()
         }
-        binding.m.setOnClickListener {
+        binding.tvWriteComment.setOnClickListener {
             if (viewModel.loginStateManager.checkLoginState()) {
                 showKeyboard()
             } else {
@@ -232,10 +232,10 @@ class DynamicDetailActivity :
         }
         // Seeds the count and liked state from the record. The like observers adjust this text by
         // ±1 from here.
-        binding.p.text = dynamicRecord!!.thumbUpCount.toString()
-        binding.p.isSelected = dynamicRecord!!.selfThumbUp
+        binding.tvLikeCount.text = dynamicRecord!!.thumbUpCount.toString()
+        binding.tvLikeCount.isSelected = dynamicRecord!!.selfThumbUp
         selfThumbUp = dynamicRecord!!.selfThumbUp
-        binding.p.setOnClickListener {
+        binding.tvLikeCount.setOnClickListener {
             // The request depends on selfThumbUp, not on the view's selected state. selfThumbUp
             // changes only when a server result arrives.
             if (selfThumbUp) {
@@ -253,11 +253,11 @@ class DynamicDetailActivity :
      * 设置评论列表
      */
     private fun setupCommentList() {
-        binding.k.layoutManager = LinearLayoutManager(this)
+        binding.rvComments.layoutManager = LinearLayoutManager(this)
         commentAdapter = CommentAdapter()
-        binding.k.adapter = commentAdapter
+        binding.rvComments.adapter = commentAdapter
         val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        binding.k.addItemDecoration(itemDecoration)
+        binding.rvComments.addItemDecoration(itemDecoration)
     }
 
     /**
@@ -265,9 +265,9 @@ class DynamicDetailActivity :
      */
     private fun setupImageGallery(urls: List<String>?) {
         urls?.let {
-            binding.d.visibility = View.VISIBLE
-            binding.t.visibility = View.VISIBLE
-            binding.t.adapter = ImagePagerAdapter(it)
+            binding.ivPreview.visibility = View.VISIBLE
+            binding.viewPager.visibility = View.VISIBLE
+            binding.viewPager.adapter = ImagePagerAdapter(it)
             setupIndicator(it.size)
             // 启动共享元素过渡
             startPostponedEnterTransition()
@@ -278,15 +278,15 @@ class DynamicDetailActivity :
 
     // 辅助方法：创建指示器圆点
     private fun setupIndicator(count: Int) {
-        binding.a.removeAllViews()
+        binding.layoutIndicator.removeAllViews()
         // One image or none needs no indicator. Otherwise the first dot starts selected, matching
         // page 0.
         if (count <= 1) {
-            binding.a.visibility = View.GONE
+            binding.layoutIndicator.visibility = View.GONE
             return
         }
 
-        binding.a.visibility = View.VISIBLE
+        binding.layoutIndicator.visibility = View.VISIBLE
         for (i in 0 until count) {
             val dot = View(this).apply {
                 // Sizes are raw pixels: 12×12 px dots with 4 px side margins.
@@ -299,24 +299,24 @@ class DynamicDetailActivity :
                         if (i == 0) `R$drawable`.shape_dot_selected else `R$drawable`.shape_dot_normal
                     )
             }
-            binding.a.addView(dot)
+            binding.layoutIndicator.addView(dot)
         }
     }
 
     private fun setupVideoPlayer() {
-        binding.s.visibility = View.VISIBLE
-        binding.h.visibility = View.VISIBLE
-        binding.d.visibility = View.VISIBLE
+        binding.videoPlayer.visibility = View.VISIBLE
+        binding.btnPlay.visibility = View.VISIBLE
+        binding.ivPreview.visibility = View.VISIBLE
 
         // 创建日志监听器
         dynamicRecord?.materials?.firstOrNull()?.attachments?.firstOrNull()?.url?.let {
-            binding.s?.setOnPreparedListener {
+            binding.videoPlayer?.setOnPreparedListener {
                 Timber.i("开始动画")
             }
             // Captured by the fullscreen click listener. Until the video reports its size, it
             // opens as portrait.
             var portrait = true
-            binding.s.setOnVideoPreparedListener(object :
+            binding.videoPlayer.setOnVideoPreparedListener(object :
                 AliyunVideoPlayerView.OnVideoPreparedListener {
                 override fun onVideoPrepared(width: Int, height: Int) {
                     // 这里可以获取视频的宽高信息
@@ -325,13 +325,13 @@ class DynamicDetailActivity :
                     // landscape. The container then takes the video's aspect ratio.
                     portrait = width < height
                     val constraintParams =
-                        binding.j.layoutParams as ConstraintLayout.LayoutParams
+                        binding.flMedia.layoutParams as ConstraintLayout.LayoutParams
                     constraintParams.dimensionRatio = AppUtil.getAspectRatio(width, height)
-                    binding.j.layoutParams = constraintParams
+                    binding.flMedia.layoutParams = constraintParams
                 }
             })
-            binding.s.setDataSource(it)
-            binding.h.setOnClickListener { view ->
+            binding.videoPlayer.setDataSource(it)
+            binding.btnPlay.setOnClickListener { view ->
                 VideoPlayActivity.start(this, it, portrait)
             }
             val viewTreeObserver = binding.getRoot().viewTreeObserver
@@ -340,8 +340,8 @@ class DynamicDetailActivity :
                     resources.configuration.orientation
             }
         }
-        binding.s.setOnClickListener {
-            binding.s.togglePlayState()
+        binding.videoPlayer.setOnClickListener {
+            binding.videoPlayer.togglePlayState()
         }
         // 启动共享元素过渡
         startPostponedEnterTransition()
@@ -350,12 +350,12 @@ class DynamicDetailActivity :
     // 更新指示器状态
     private fun updateIndicator(currentPosition: Int) {
         // Uses the same rule as setupIndicator: one dot or none keeps the indicator hidden.
-        if (binding.a.childCount <= 1) {
-            binding.a.visibility = View.GONE
+        if (binding.layoutIndicator.childCount <= 1) {
+            binding.layoutIndicator.visibility = View.GONE
             return
         }
-        binding.a.visibility = View.VISIBLE
-        binding.a.children.forEachIndexed { index, view ->
+        binding.layoutIndicator.visibility = View.VISIBLE
+        binding.layoutIndicator.children.forEachIndexed { index, view ->
             view.background = ContextCompat.getDrawable(
                 this@DynamicDetailActivity,
                 if (index == currentPosition) {
@@ -405,16 +405,16 @@ class DynamicDetailActivity :
 
     override fun onPause() {
         super.onPause()
-        if (isVideo(dynamicRecord!!) && binding.s.isPlaying) {
-            binding.s.pause()
+        if (isVideo(dynamicRecord!!) && binding.videoPlayer.isPlaying) {
+            binding.videoPlayer.pause()
             Timber.i("onPause，结束播放")
         }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (isVideo(dynamicRecord!!) && binding.s.isPlaying) {
-            binding.s.pause()
+        if (isVideo(dynamicRecord!!) && binding.videoPlayer.isPlaying) {
+            binding.videoPlayer.pause()
         }
         supportFinishAfterTransition()
 
@@ -463,7 +463,7 @@ class DynamicDetailActivity :
             InputMethodManager.SHOW_FORCED,
             0
         )
-        binding.c.requestFocus()
+        binding.etComment.requestFocus()
     }
 
     /**
@@ -479,8 +479,8 @@ class DynamicDetailActivity :
 
     override fun finishAfterTransition() {
         if (isVideo(dynamicRecord!!)) {
-            if (binding.s.isPlaying) {
-                binding.s.pause()
+            if (binding.videoPlayer.isPlaying) {
+                binding.videoPlayer.pause()
             }
             // The listener removes itself when the return transition ends, so it does not stay
             // attached to the window's transition.
@@ -509,8 +509,8 @@ class DynamicDetailActivity :
         postponeEnterTransition()
         super.onCreate(savedInstanceState)
 
-        inputContainer = binding.b
-        inputField = binding.c
+        inputContainer = binding.layoutInput
+        inputField = binding.etComment
 
         // 防止键盘遮挡 输入框 的操作
         val activityRootView = findViewById<View>(android.R.id.content)
@@ -549,7 +549,7 @@ class DynamicDetailActivity :
     override fun onDestroy() {
         super.onDestroy()
         // 释放资源
-        binding.s?.release()
+        binding.videoPlayer?.release()
     }
 
     /**
@@ -559,7 +559,7 @@ class DynamicDetailActivity :
     override fun onEnterAnimationComplete() {
         super.onEnterAnimationComplete()
         if (isVideo(dynamicRecord!!)) {
-            binding.s?.start()
+            binding.videoPlayer?.start()
             Timber.i("过渡动画结束，开始播放")
         }
     }

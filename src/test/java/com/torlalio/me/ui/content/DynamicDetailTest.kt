@@ -37,31 +37,31 @@ class DynamicDetailTest : ServerTest() {
         val a = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent()
             .putExtra("dynamic_item", record).putExtra("extra_role_data", role)).setup().get()
         val b = a.binding
-        assertEquals("阿澜", b.q.text.toString())
+        assertEquals("阿澜", b.tvRoleName.text.toString())
         val likes = w.likes.size
-        assertEquals("$likes", b.p.text.toString())
+        assertEquals("$likes", b.tvLikeCount.text.toString())
 
         // like and unlike
-        b.p.performClick()
-        waitUntil { b.p.text == "${likes + 1}" }
-        assertTrue(b.p.isSelected && me in w.likes)
-        b.p.performClick()
-        waitUntil { b.p.text == "$likes" }
-        assertTrue(!b.p.isSelected && me !in w.likes)
+        b.tvLikeCount.performClick()
+        waitUntil { b.tvLikeCount.text == "${likes + 1}" }
+        assertTrue(b.tvLikeCount.isSelected && me in w.likes)
+        b.tvLikeCount.performClick()
+        waitUntil { b.tvLikeCount.text == "$likes" }
+        assertTrue(!b.tvLikeCount.isSelected && me !in w.likes)
 
         // comments: the seeded one, then mine (an empty one is not sent)
-        waitUntil { b.k.adapter!!.itemCount == 1 }
-        b.c.setText(" ")
-        b.i.performClick()
-        b.c.setText("So calm here")
-        b.i.performClick()
-        waitUntil { b.k.adapter!!.itemCount == 2 }
-        assertEquals("全部评论（2）", b.o.text.toString())
+        waitUntil { b.rvComments.adapter!!.itemCount == 1 }
+        b.etComment.setText(" ")
+        b.ivSend.performClick()
+        b.etComment.setText("So calm here")
+        b.ivSend.performClick()
+        waitUntil { b.rvComments.adapter!!.itemCount == 2 }
+        assertEquals("全部评论（2）", b.tvCommentTitle.text.toString())
         assertEquals(listOf("So calm here", "照片拍得真好看！"), w.comments.map { it.content })
 
         // download the picture to the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        b.g.performClick()
+        b.ivShare.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_expose_pic).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "已下载到相册" }
         val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "another_me")

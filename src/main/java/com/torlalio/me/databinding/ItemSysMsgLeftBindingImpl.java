@@ -69,8 +69,8 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the included binding to this one, so a rebind it requests is routed through this
         // binding.
-        setContainedBinding(this.h);
-        this.j.setTag(null);
+        setContainedBinding(this.videoErrorLayout);
+        this.flVideoError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included layout is invalidated too; otherwise its own views would keep stale values.
-        h.invalidateAll();
+        videoErrorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
             }
         }
         // A rebind is pending if either this binding or the included one is dirty.
-        if (h.hasPendingBindings()) {
+        if (videoErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included layout follows the same lifecycle.
-        h.setLifecycleOwner(lifecycleOwner);
+        videoErrorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
         }
         return false;
     }
-    private boolean onChangeVideoErrorLayout(ViewVideoErrorBinding h, int fieldId) {
+    private boolean onChangeVideoErrorLayout(ViewVideoErrorBinding videoErrorLayout, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class ItemSysMsgLeftBindingImpl extends ItemSysMsgLeftBinding  {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after this binding's flags are cleared.
-        executeBindingsOn(h);
+        executeBindingsOn(videoErrorLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -104,14 +104,14 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
     }
 
     private fun onBindViewHolderLeft(binding: ItemSysMsgLeftBinding, item: SysMsgModel) {
-        val imgAvatar = binding.c;
+        val imgAvatar = binding.ivAvatar;
         ImageLoader.load(content, item.avatar, imgAvatar);
-        binding.g.text = TimeUtil.formatBySecond(
+        binding.tvMessage.text = TimeUtil.formatBySecond(
             item.createTime,
             "yyyy-MM-dd HH:mm:ss"
         ) + " " + item.otherMessage;
 
-        val ivCover = binding.i
+        val ivCover = binding.ivCover
         if (TextUtils.isEmpty(item.coverUrl)) {
             // Default cover image
             ivCover.setImageResource(R.mipmap.sys_msg_cover_default);
@@ -119,9 +119,9 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
             ImageLoader.load(content, item.coverUrl, ivCover, AppUtil.defaultBg);
         }
 
-        val tvLink = binding.e
-        val view = binding.k
-        val layoutError = binding.h
+        val tvLink = binding.layoutProcessing
+        val view = binding.ivPlay
+        val layoutError = binding.videoErrorLayout
 
         if (!TextUtils.isEmpty(item.link)) {
             view.setVisibility(View.VISIBLE);
@@ -141,15 +141,15 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
             }
             ivCover.setOnClickListener(null);
         }
-        val imgRelAvatar = binding.d;
+        val imgRelAvatar = binding.ivOtherAvatar;
         ImageLoader.load(content, item.otherVirtualAvatar, imgRelAvatar);
-        binding.f.text = item.otherVirtualName;
-        val layoutAddress = binding.b
+        binding.tvOtherName.text = item.otherVirtualName;
+        val layoutAddress = binding.layoutAddress
         if (TextUtils.isEmpty(item.address)) {
             layoutAddress.visibility = View.GONE;
         } else {
             layoutAddress.visibility = View.VISIBLE;
-            binding.a.text = item.address;
+            binding.tvAddress.text = item.address;
         }
     }
 

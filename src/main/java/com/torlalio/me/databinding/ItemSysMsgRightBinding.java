@@ -24,62 +24,62 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ItemSysMsgRightBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView a;
+  public final TextView tvAddress;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout layoutAddress;
 
   @NonNull
-  public final CircleImageView c;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final CircleImageView d;
+  public final CircleImageView ivOtherAvatar;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout layoutProcessing;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvOtherName;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvMessage;
 
   @NonNull
-  public final ViewVideoErrorBinding h;
+  public final ViewVideoErrorBinding videoErrorLayout;
 
   @NonNull
-  public final RoundedImageView i;
+  public final RoundedImageView ivCover;
 
   @NonNull
-  public final FrameLayout j;
+  public final FrameLayout flVideoError;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView ivPlay;
 
   public ItemSysMsgRightBinding(Object _bindingComponent, View _root
-      , TextView a
-      , LinearLayout b
-      , CircleImageView c
-      , CircleImageView d
-      , LinearLayout e
-      , TextView f
-      , TextView g
-      , ViewVideoErrorBinding h
-      , RoundedImageView i
-      , FrameLayout j
-      , ImageView k) {
+      , TextView tvAddress
+      , LinearLayout layoutAddress
+      , CircleImageView ivAvatar
+      , CircleImageView ivOtherAvatar
+      , LinearLayout layoutProcessing
+      , TextView tvOtherName
+      , TextView tvMessage
+      , ViewVideoErrorBinding videoErrorLayout
+      , RoundedImageView ivCover
+      , FrameLayout flVideoError
+      , ImageView ivPlay) {
     super(_bindingComponent, _root, 1);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.tvAddress = tvAddress;
+    this.layoutAddress = layoutAddress;
+    this.ivAvatar = ivAvatar;
+    this.ivOtherAvatar = ivOtherAvatar;
+    this.layoutProcessing = layoutProcessing;
+    this.tvOtherName = tvOtherName;
+    this.tvMessage = tvMessage;
+    this.videoErrorLayout = videoErrorLayout;
+    this.ivCover = ivCover;
+    this.flVideoError = flVideoError;
+    this.ivPlay = ivPlay;
   }
 
   @NonNull

@@ -56,8 +56,8 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the child so its field changes reach onFieldChange as local field 0.
-        setContainedBinding(this.h);
-        this.j.setTag(null);
+        setContainedBinding(this.videoErrorLayout);
+        this.flVideoError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
         }
         // The child is invalidated too, so hasPendingBindings stays true until the child has also
         // rebound.
-        h.invalidateAll();
+        videoErrorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
                 return true;
             }
         }
-        if (h.hasPendingBindings()) {
+        if (videoErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.h.setLifecycleOwner(lifecycleOwner);
+        this.videoErrorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ItemSysMsgRightBindingImpl extends ItemSysMsgRightBinding {
             // again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(h);
+        executeBindingsOn(videoErrorLayout);
     }
     // dirty flags: 0x1 = included error layout changed, 0x2 = everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,16 +44,16 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
     }
 
     private fun onBindViewHolderRight(binding: ItemSysMsgRightBinding, item: SysMsgModel) {
-        val imgAvatar = binding.c;
+        val imgAvatar = binding.ivAvatar;
         ImageLoader.load(content, item.avatar, imgAvatar);
         // Right rows show the formatted time, a space, then message. Left rows use otherMessage
         // instead.
-        binding.g.text = TimeUtil.formatBySecond(
+        binding.tvMessage.text = TimeUtil.formatBySecond(
             item.createTime,
             "yyyy-MM-dd HH:mm:ss"
         ) + " " + item.message;
 
-        val ivCover = binding.i
+        val ivCover = binding.ivCover
         // A null or empty coverUrl falls back to a fixed local image instead of loading.
         if (TextUtils.isEmpty(item.coverUrl)) {
             // Default cover image
@@ -61,9 +61,9 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
         } else {
             ImageLoader.load(content, item.coverUrl, ivCover, AppUtil.defaultBg);
         }
-        val tvLink = binding.e
-        val view = binding.k
-        val layoutError = binding.h
+        val tvLink = binding.layoutProcessing
+        val view = binding.ivPlay
+        val layoutError = binding.videoErrorLayout
 
         // Exactly one of three states shows. With a link, the cover view is shown and tapping the
         // cover calls the listener. Otherwise the error layout shows when errMessage is set, and
@@ -89,17 +89,17 @@ class SysMsgAdapter(var content: Context, var listener: OnSysMsgClickListener) :
             ivCover.setOnClickListener(null);
         }
 
-        val imgRelAvatar = binding.d;
+        val imgRelAvatar = binding.ivOtherAvatar;
         ImageLoader.load(content, item.otherVirtualAvatar, imgRelAvatar);
-        binding.f.text = item.otherVirtualName;
-        val layoutAddress = binding.b
+        binding.tvOtherName.text = item.otherVirtualName;
+        val layoutAddress = binding.layoutAddress
         // The address text is only set when the row is visible. A hidden row may still hold an
         // older value.
         if (TextUtils.isEmpty(item.address)) {
             layoutAddress.visibility = View.GONE;
         } else {
             layoutAddress.visibility = View.VISIBLE;
-            binding.a.text = item.address;
+            binding.tvAddress.text = item.address;
         }
     }
 

@@ -18,41 +18,41 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class ActivityFollowFansBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final EditText b;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TabLayout d;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvSearch;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvCount;
 
   @NonNull
-  public final RecyclerView g;
+  public final RecyclerView rvUsers;
 
   public ActivityFollowFansBinding(Object _bindingComponent, View _root
-      , ConstraintLayout a
-      , EditText b
-      , ImageView c
-      , TabLayout d
-      , TextView e
-      , TextView f
-      , RecyclerView g) {
+      , ConstraintLayout titleBar
+      , EditText etSearch
+      , ImageView ivBack
+      , TabLayout tabLayout
+      , TextView tvSearch
+      , TextView tvCount
+      , RecyclerView rvUsers) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.titleBar = titleBar;
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.tabLayout = tabLayout;
+    this.tvSearch = tvSearch;
+    this.tvCount = tvCount;
+    this.rvUsers = rvUsers;
   }
 }

@@ -56,13 +56,13 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
                 // 关注列表
                 // 从 ViewModel 获取并观察数量
                 viewModel.totalCount.observe(this@FollowAndFansActivity) { count ->
-                    binding.f.setText("我的关注(${count})")
+                    binding.tvCount.setText("我的关注(${count})")
                 }
             }
             1 -> {
                 // 粉丝列表
                 viewModel.totalCount.observe(this@FollowAndFansActivity) { count ->
-                    binding.f.setText("我的粉丝(${count})")
+                    binding.tvCount.setText("我的粉丝(${count})")
                 }
             }
         }
@@ -75,8 +75,8 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
     }
 
     private fun setupRecyclerView() {
-        binding.g.layoutManager = LinearLayoutManager(this)
-        binding.g.adapter = adapter
+        binding.rvUsers.layoutManager = LinearLayoutManager(this)
+        binding.rvUsers.adapter = adapter
     }
 
     private fun showAlertDialog(user: SearchUserResult.RoleRecord) {
@@ -153,22 +153,22 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBarView(binding.a)
+        setTitleBarView(binding.titleBar)
 
         // With no extra given, the follow tab opens.
         val isFollow = intent.getBooleanExtra("isFollow", true)
-        binding.c.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         setupRecyclerView()
         initSearchObserver()
 
-        binding.e.setOnClickListener {
-            currentSearch = binding.b.text.toString()
+        binding.tvSearch.setOnClickListener {
+            currentSearch = binding.etSearch.text.toString()
             loadList()
         }
         currentSearch = ""
         // The listener is registered before the initial selectTab so that selecting tab 1 loads
         // its list.
-        binding.d.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
@@ -189,37 +189,37 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
         })
         if (isFollow){
             currentTab = 0
-            binding.d.selectTab(binding.d.getTabAt(0))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
         }else {
             currentTab = 1
-            binding.d.selectTab(binding.d.getTabAt(1))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
         }
         // If tab 0 is already selected, selectTab fires onTabReselected, which does nothing, so
         // the list is loaded here.
         loadList()
         // Added after the first load so the initial setup does not trigger it; each edit,
         // including clearing, reloads with the new text.
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val isNotEmpty = !s.isNullOrEmpty()
                 updateClearButtonVisibility(isNotEmpty)
 
-                currentSearch = binding.b.text.toString()
+                currentSearch = binding.etSearch.text.toString()
                 loadList()
             }
         })
-        binding.b.setOnTouchListener { _, event ->
+        binding.etSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 val drawable =
-                    binding.b.compoundDrawablesRelative[2] // end 位置
+                    binding.etSearch.compoundDrawablesRelative[2] // end 位置
                 if (drawable != null) {
                     // Left edge of the clear icon, e.g. width 1000, icon width 48, paddingEnd 24
                     // gives 928; touches at or beyond it clear the text.
-                    val drawableRight = binding.b.width - drawable.bounds.width() - binding.b.paddingEnd
+                    val drawableRight = binding.etSearch.width - drawable.bounds.width() - binding.etSearch.paddingEnd
                     if (event.x >= drawableRight) {
-                        binding.b.text?.clear()
+                        binding.etSearch.text?.clear()
                         // Consuming the event stops the clear tap from also moving the cursor.
                         return@setOnTouchListener true
                     }
@@ -233,8 +233,8 @@ class FollowAndFansActivity : Hilt_FollowAndFansActivity<FollowFansActivityViewM
      * Keeps the start icon and shows the clear icon only while there is text.
      */
     private fun updateClearButtonVisibility(visible: Boolean) {
-        binding.b.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            binding.b.compoundDrawablesRelative[0], // 起始图标（一般是 null）
+        binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.etSearch.compoundDrawablesRelative[0], // 起始图标（一般是 null）
             null,                                   // 顶部图标
             if (visible) ContextCompat.getDrawable(this, `R$drawable`.ic_clear) else null,     // 结束图标（仅在有内容时显示）
             null                                    // 底部图标

@@ -3,12 +3,16 @@ package com.torlalio.me
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.WindowManager
+import android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+import android.view.WindowManagerGlobal
 import com.torlalio.me.manager.LoginStateManager
 import com.torlalio.me.net.ApiService
 import com.torlalio.me.net.waitUntil
 import com.torlalio.me.ui.model.AddPlanetRequest
 import com.torlalio.me.ui.model.RoleRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -85,4 +89,13 @@ abstract class ServerTest {
     }
 
     @Before fun online() = TestApp.online()
+
+    // A player's loading spinner asks for frames as long as its window lives; remove the activities'
+    // windows (dialogs keep theirs, as code may still dismiss them) so that no traversal of this
+    // test's screens is left to run in the next test's setup.
+    @After fun closeWindows() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.windowViews.filter { (it.layoutParams as WindowManager.LayoutParams).type == TYPE_BASE_APPLICATION }
+            .forEach { windows.removeView(it, true) }
+    }
 }

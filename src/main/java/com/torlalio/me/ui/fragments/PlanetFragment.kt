@@ -66,16 +66,7 @@ class PlanetFragment : Hilt_PlanetFragment<BaseWorkViewModel, FragmentMeUniverse
         binding.layoutAddPlanet.visibility = View.GONE
         binding.layoutPlanetInfo.visibility = View.VISIBLE
         binding.tvPlanetName.text = planet.name
-        val nameWidth = binding.tvPlanetName.paint.measureText(binding.tvPlanetName.text.toString())
-        binding.tvPlanetName.paint.setShader(
-            LinearGradient(
-                0f, 0f, nameWidth, binding.tvPlanetName.textSize,
-                intArrayOf(
-                    Color.parseColor("#E2EBFF"),
-                    Color.parseColor("#6484F4")
-                ), null, Shader.TileMode.CLAMP
-            )
-        )
+        shadePlanetName()
         binding.tvUserCount.text = planet.userCount.toString()
         binding.tvOnlineCount.text = planet.onlineCount.toString()
         binding.tvCivilizationIndex.text = planet.civilizationIndex.toString()
@@ -96,12 +87,15 @@ class PlanetFragment : Hilt_PlanetFragment<BaseWorkViewModel, FragmentMeUniverse
                 viewModel.loginStateManager.login(requireActivity())
             }
         }
+        shadePlanetName()
+    }
 
-        // Horizontal gradient fill for the planet name text
+    // Horizontal gradient fill for the planet name text
+    private fun shadePlanetName() {
         val planetName = binding.tvPlanetName
         // The gradient runs from (0, 0) to (measured text width, text size), using the text
-        // present at this moment; setUi measures again when it sets the name. CLAMP keeps the end
-        // colour past that point.
+        // present at this moment, so setUi calls this again when it sets the name. CLAMP keeps the
+        // end colour past that point.
         val width = planetName.paint.measureText(planetName.text.toString())
         val height = planetName.textSize
         val shader = LinearGradient(

@@ -75,10 +75,7 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
         })
         mCollaboratListAdapter = CollaboratListAdapter(viewModel.loginStateManager.role!!.id!!)
         mCollaboratListAdapter.onItemClick = { info ->
-            isReachEnd = false
-            pageSize = 1
-            mTempPageSize = 1
-            mAdapter.clearList()
+            restartList()
             info?.let {
                 // Choosing a collaborator reloads the day from page 1 into an emptied list. A
                 // null item falls back to the empty id, the same as the default load.
@@ -132,6 +129,14 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
         })
     }
 
+    // Back to page 1 with an empty list, paging allowed again.
+    private fun restartList() {
+        isReachEnd = false
+        pageSize = 1
+        mTempPageSize = 1
+        mAdapter.clearList()
+    }
+
     private fun loadData(isInit: Boolean) {
         // Only one request runs at a time; isLoading is cleared again in the success and error
         // branches of the uiState observer.
@@ -147,10 +152,7 @@ class TravelLogActivity : Hilt_TravelLogActivity<TraveLogActivityViewModel, Acti
         // A first load restarts at page 1 and empties the list, so old rows never mix with the new
         // day's rows.
         if (isInit) {
-            isReachEnd = false
-            pageSize = 1
-            mTempPageSize = 1
-            mAdapter.clearList()
+            restartList()
         }
 
         viewModel.getDayLogInfo(

@@ -84,6 +84,14 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
     }
 
     /**-----------------------------------------请求数据的网络方法----------------------------------------**/
+    // Back to page 1 with an empty list, paging allowed again.
+    private fun restartList() {
+        isReachEnd = false
+        pageSize = 1
+        mTempPageSize = 1
+        mAdapter.clearList()
+    }
+
     private fun loadDayData(isInit : Boolean) {
         if(TextUtils.isEmpty(mDayStr)){
             return
@@ -103,10 +111,7 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
         mIsInit = isInit
         // A fresh day load restarts at page 1, clears the list and allows paging again.
         if(isInit){
-            isReachEnd = false
-            pageSize = 1
-            mTempPageSize = 1
-            mAdapter.clearList()
+            restartList()
         }
         /**--------------------------------------每日的Log信息--------------------------------------**/
         viewModel.getDayLogInfo("", mDayStr,mTempPageSize,pageCount)
@@ -290,10 +295,7 @@ class TravelLogCalendarActivity : Hilt_TravelLogCalendarActivity<TraveLogCalenda
             // for the current day.
             isLoading = true
             mIsInit = true
-            isReachEnd = false
-            pageSize = 1
-            mTempPageSize = 1
-            mAdapter.clearList()
+            restartList()
             if(roleInfo != null){
                 viewModel.getDayLogInfo(roleInfo.virtualId, mDayStr,mTempPageSize,pageCount)
             }else{

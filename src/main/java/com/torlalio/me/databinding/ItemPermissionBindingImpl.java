@@ -26,12 +26,12 @@ public class ItemPermissionBindingImpl extends ItemPermissionBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor order: actionText takes slot 3, descriptionText
-        // slot 2 and titleText slot 1.
+        // Arguments follow the base constructor order: actionText takes slot 1, descriptionText
+        // slot 3 and titleText slot 2.
         super(bindingComponent, root
+            , (TextView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
-            , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found from that view later.

@@ -48,6 +48,8 @@ class SettingActivityTest : ServerTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = permissions.binding.recyclerView
         assertTrue(list.top >= permissions.binding.normalHeader.root.bottom && list.getChildAt(0).height < list.height / 3)
+        val first = (list.adapter as com.torlalio.me.ui.adapter.PermissionAdapter).currentList[0]
+        assertEquals(first.name, list.getChildAt(0).findViewById<android.widget.TextView>(R.id.permissionTitleText).text.toString())
 
         val support = Robolectric.buildActivity(FeedBackActivity::class.java, setting.open(setting.binding.mSuggestion)).setup().get()
         waitUntil { support.binding.imageView.drawable != null }

@@ -28,12 +28,12 @@ public class ItemScoreHistoryBindingImpl extends ItemScoreHistoryBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemScoreHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parameter order is icon, score, date, rank, so the slots go 2, 3, 4, 1 rather than
+        // The parameter order is icon, score, date, rank, so the slots go 2, 4, 3, 1 rather than
         // ascending.
         super(bindingComponent, root
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -151,6 +151,7 @@ class PointsTest : ServerTest() {
         synchronized(server.store) { server.store.addPoints(user(phone), "CONSUME", -350, "AI视频创作") }
         pullDown(history.binding.refreshLayout)
         waitUntil { list.adapter!!.itemCount == 20 && rowText(list, 0) == "AI视频创作" }
+        assertEquals("-350", rowText(list, 0, R.id.scoreText))
         assertTrue(!history.binding.refreshLayout.isRefreshing)
 
         // the recharge row, now second, opens its order
@@ -162,8 +163,8 @@ class PointsTest : ServerTest() {
         assertEquals("330积分", detail.binding.tvPoints.text.toString())
     }
 
-    private fun rowText(list: RecyclerView, position: Int): String? =
-        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.rankText)?.text?.toString()
+    private fun rowText(list: RecyclerView, position: Int, id: Int = R.id.rankText): String? =
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
 
     /** A pull let go: what SwipeRefreshLayout does once its spinner has moved in (no drawing passes run here). */
     private fun pullDown(layout: SwipeRefreshLayout) {

@@ -19,6 +19,7 @@ import com.torlalio.me.ui.activity.planet.PlanetSelectActivity
 import com.torlalio.me.ui.activity.planet.RoleSetActivity
 import com.torlalio.me.ui.activity.planet.ShowRoleActivity
 import com.torlalio.me.ui.fragments.MainFragment
+import com.torlalio.me.ui.offline
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,14 @@ class PlanetRoleTest : ServerTest() {
         val home = main.supportFragmentManager.findFragmentByTag("HOME_POSITION") as MainFragment
         waitUntil { home.binding.layoutMainRole.tvRoleName.text.toString() == "小星" }
         assertTrue(TestApp.loginStateManager.checkRoleInPlanet())
+    }
+
+    @Test
+    fun aFailedPlanetListShowsNoLoading() {
+        offline()
+        Robolectric.buildActivity(PlanetSelectActivity::class.java).setup()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "查询星球列表失败" }
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty())
     }
 
     @Test

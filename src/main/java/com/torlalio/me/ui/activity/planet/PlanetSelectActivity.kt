@@ -72,7 +72,7 @@ class PlanetSelectActivity : Hilt_PlanetSelectActivity<PlanetSelectViewModel, Ac
                     }
                 } else if (state is UiState.Error) {
                     showToast("查询星球列表失败")
-                    showLoading()
+                    hideLoading()
                 }
             }
         }

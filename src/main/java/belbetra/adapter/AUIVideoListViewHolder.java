@@ -1,5 +1,7 @@
 package belbetra.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alivc.player.videolist.auivideolistcommon.listener.OnRecyclerViewItemClickListener;
@@ -22,8 +24,8 @@ public abstract class AUIVideoListViewHolder extends RecyclerView.ViewHolder {
      */
     public OnSeekChangedListener seekChangedListener;
 
-    protected AUIVideoListViewHolder() {
-        super(null);
+    protected AUIVideoListViewHolder(View itemView) {
+        super(itemView);
     }
 
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {

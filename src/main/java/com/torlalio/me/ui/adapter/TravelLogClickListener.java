@@ -30,20 +30,20 @@ public final class TravelLogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // All four handlers take the same adapter, model and view, so a new route only needs a new
-        // case before default.
+        // All four handlers take the same model, so a new route only needs a new case before
+        // default.
         switch (this.type) {
             case 0:
-                com.torlalio.me.ui.adapter.TravelLogNewAdapter.onItemClick(this.adapter, this.model, view);
+                this.adapter.onItemClick(this.model);
                 break;
             case 1:
-                com.torlalio.me.ui.adapter.TravelLogNewAdapter.onVideoClick(this.adapter, this.model, view);
+                this.adapter.onVideoClick(this.model);
                 break;
             case 2:
-                com.torlalio.me.ui.adapter.TravelLogNewAdapter.onSceneClick(this.adapter, this.model, view);
+                this.adapter.onSceneClick(this.model);
                 break;
             default:
-                com.torlalio.me.ui.adapter.TravelLogNewAdapter.onAvatarClick(this.adapter, this.model, view);
+                this.adapter.onAvatarClick(this.model);
                 break;
         }
     }

@@ -190,7 +190,7 @@ class TravelLogNewAdapter(var content: Context,
         }
     }
 
-    private fun onSceneClick(data: TravelLogModel) {
+    fun onSceneClick(data: TravelLogModel) {
         // Scene taps only reach the listener once the video has finished successfully. Taps on
         // failed or processing rows do nothing.
         if (listener != null && data.process == "success") {
@@ -198,19 +198,19 @@ class TravelLogNewAdapter(var content: Context,
         }
     }
 
-    private fun onAvatarClick(data: TravelLogModel) {
+    fun onAvatarClick(data: TravelLogModel) {
         // Avatar taps forward in every process state, unlike the scene and video taps.
         listener?.onAvatarClicked(data)
     }
 
-    private fun onVideoClick(data: TravelLogModel) {
+    fun onVideoClick(data: TravelLogModel) {
         if (listener != null && data.process == "success") {
             listener.onClicked(data)
         }
     }
 
 
-    private fun onItemClick(data: TravelLogModel) {
+    fun onItemClick(data: TravelLogModel) {
         if (listener != null && data.process == "success") {
             listener.onClicked(data)
         }

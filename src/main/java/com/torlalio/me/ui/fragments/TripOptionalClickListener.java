@@ -17,13 +17,13 @@ public final class TripOptionalClickListener implements View.OnClickListener {
         // out-of-range codes, refreshes the unlock.
         switch (this.action) {
             case 0:
-                TripOptionalFragment.onConfirmSpaceClick(this.fragment, view);
+                this.fragment.onConfirmSpaceClick(this.fragment, view);
                 return;
             case 1:
-                TripOptionalFragment.onCloseTipsClick(this.fragment, view);
+                this.fragment.onCloseTipsClick(this.fragment, view);
                 return;
             default:
-                TripOptionalFragment.onRefreshUnlockClick(this.fragment, view);
+                this.fragment.onRefreshUnlockClick(this.fragment, view);
                 return;
         }
     }

@@ -41,14 +41,14 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     /**
      * 刷新解锁空间
      */
-    private fun onRefreshUnlockClick(fragment: TripOptionalFragment, v: View) {
+    fun onRefreshUnlockClick(fragment: TripOptionalFragment, v: View) {
         fragment.handleChangeData(fragment.mUnlockData)
     }
 
     /**
      * 确认空间
      */
-    private fun onConfirmSpaceClick(fragment: TripOptionalFragment, v: View) {
+    fun onConfirmSpaceClick(fragment: TripOptionalFragment, v: View) {
         // Does nothing until handleSelect has chosen a space.
         if (fragment.mTargetTripSpaceModelNew == null) {
             return
@@ -65,7 +65,7 @@ class TripOptionalFragment : Hilt_TripOptionalFragment<TripOptionalViewModel, Fr
     /**
      * 关闭提示布局
      */
-    private fun onCloseTipsClick(fragment: TripOptionalFragment, v: View) {
+    fun onCloseTipsClick(fragment: TripOptionalFragment, v: View) {
         fragment.binding.layoutTips.visibility = View.GONE
         // The choice is kept in the view model, so handleChangeData keeps the tips hidden on later
         // refreshes.

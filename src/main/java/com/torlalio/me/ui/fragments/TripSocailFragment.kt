@@ -46,15 +46,15 @@ class TripSocailFragment : Hilt_TripSocailFragment<TripSocialViewModel, Fragment
         setLiveDataObserve()
     }
 
-    private fun onITypeClick(fragment: TripSocailFragment, v: View) {
+    fun onITypeClick(fragment: TripSocailFragment, v: View) {
         fragment.selectIType()
     }
 
-    private fun onSubmitClick(fragment: TripSocailFragment, v: View) {
+    fun onSubmitClick(fragment: TripSocailFragment, v: View) {
         fragment.handleSubmit()
     }
 
-    private fun onETypeClick(fragment: TripSocailFragment, v: View) {
+    fun onETypeClick(fragment: TripSocailFragment, v: View) {
         fragment.selectEType()
     }
 

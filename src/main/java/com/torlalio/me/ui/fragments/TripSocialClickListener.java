@@ -15,13 +15,13 @@ public final class TripSocialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                TripSocailFragment.onITypeClick(this.fragment, view);
+                this.fragment.onITypeClick(this.fragment, view);
                 return;
             case 1:
-                TripSocailFragment.onETypeClick(this.fragment, view);
+                this.fragment.onETypeClick(this.fragment, view);
                 return;
             default:
-                TripSocailFragment.onSubmitClick(this.fragment, view);
+                this.fragment.onSubmitClick(this.fragment, view);
                 return;
         }
     }

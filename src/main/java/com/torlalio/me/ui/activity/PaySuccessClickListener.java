@@ -13,13 +13,14 @@ public final class PaySuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // 0 goes back, and every other id confirms. A new action must be added before default.
+        // 0 goes back, and every other id confirms; both close the receipt, as the screen's back
+        // and check buttons do. A new action must be added before default.
         switch (this.id) {
             case 0:
-                PaySuccessActivity.onBackClick(this.activity, it);
+                this.activity.finish();
                 return;
             default:
-                PaySuccessActivity.onConfirmClick(this.activity, it);
+                this.activity.finish();
                 return;
         }
     }

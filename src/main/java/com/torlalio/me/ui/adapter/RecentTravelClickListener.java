@@ -31,16 +31,17 @@ public final class RecentTravelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // No adapter is held; each handler gets only the holder, the record and the clicked view.
+        // No adapter is held; each route tells the holder's listener about the record, as the
+        // row's own taps do.
         switch (this.type) {
             case 0:
-                com.torlalio.me.ui.adapter.RecentTravelLogAdapter.ViewHolder.onVideoClick(this.holder, this.record, view);
+                this.holder.getListener().onVideoClicked(this.record);
                 break;
             case 1:
-                com.torlalio.me.ui.adapter.RecentTravelLogAdapter.ViewHolder.onPlaneClick(this.holder, this.record, view);
+                this.holder.getListener().onPlaneClicked(this.record);
                 break;
             default:
-                com.torlalio.me.ui.adapter.RecentTravelLogAdapter.ViewHolder.onAvatarClick(this.holder, this.record, view);
+                this.holder.getListener().onAvatarClicked(this.record);
                 break;
         }
     }
